@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimationProvider {
+    AnimationSpec getAnimationSpec();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker base type with no members of its own.
+ */
+public abstract class BaseExtension extends BaseComponent {}

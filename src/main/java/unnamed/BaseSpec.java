@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that only binds SpecContract for subclasses.
+ */
+public abstract class BaseSpec implements SpecContract {
+}

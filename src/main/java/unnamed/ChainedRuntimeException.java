@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries both a message and its cause.
+ */
+public final class ChainedRuntimeException extends RuntimeException {
+    public ChainedRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

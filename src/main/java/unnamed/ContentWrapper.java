@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContentWrapper extends ContentBase {
+    public ContentWrapper(ContentParams params) { super(params); }
+}

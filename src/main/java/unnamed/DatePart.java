@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Selects the date or time part of a value.
+ */
+public enum DatePart
+{
+    Date,
+    Time;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Does nothing when run.
+ */
+public final class EmptyHook implements Hook {
+    @Override // unnamed.Hook
+    public final void run() {
+    }
+}

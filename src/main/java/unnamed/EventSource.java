@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond CoroutineElement.
+ */
+public interface EventSource extends CoroutineElement {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Checks that the fragment produced its view.
+ */
+public final class FragmentViewChecker {
+    public final Fragment fragment;
+
+    public FragmentViewChecker(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void checkViewCreated(Object result) {
+        // Throws only when the result is non-null and viewCreatedFlag is set.
+        if (((ViewResult) result) != null && this.fragment.viewCreatedFlag) {
+            throw new IllegalStateException("Fragment " + this.fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import java.time.Duration
+import java.time.Instant
+
+/**
+ * Persists listener-service timestamps.
+ */
+class ListenerStateStore(
+    val dataStore: StoreProvider,
+    val context: AppDispatchers
+) {
+    /**
+     * Volatile so a timestamp written on one thread is seen by throttleLastSeen on another.
+     */
+    @Volatile
+    var lastSeenAt: Instant? = null
+
+    val connectedAtKey = PreferenceKey("listener_last_connected_at_v1")
+    val disconnectedAtKey = PreferenceKey("listener_last_disconnected_at_v1")
+    val notificationSeenAtKey = PreferenceKey("listener_last_notification_seen_at_v1")
+    val rebindRequestedAtKey = PreferenceKey("listener_last_rebind_requested_at_v1")
+    val warningDismissedStatusKey = PreferenceKey("listener_warning_dismissed_status_v1")
+    val warningDismissedAtKey = PreferenceKey("listener_warning_dismissed_at_v1")
+    val lastSeenUpdater = ListenerUpdater(dataStore.data(), this, 0)
+    val rebindUpdater = ListenerUpdater(dataStore.data(), this, 1)
+
+    suspend fun writeWithDispatcher(timestamp: Timestamp, instant: Instant) {
+        t9.j0(context.dispatcher, DeferredBlock(this, timestamp, instant, null, 10))
+    }
+
+    /**
+     * Writes the timestamp of when a notification was last observed,
+     * throttled to avoid excessive writes.
+     */
+    suspend fun throttleLastSeen(instant: Instant) {
+        val threshold = lastSeenAt
+        // A write is skipped only when instant is strictly after the last write and less than
+        // THROTTLE_INTERVAL later. For example, with a last write at 10:00, 10:04 is skipped and
+        // 10:05 is written. Earlier or equal instants are always written.
+        if (threshold != null && instant.isAfter(threshold) && instant.isBefore(threshold.plus(THROTTLE_INTERVAL))) {
+            return
+        }
+        writeInstant(notificationSeenAtKey, instant)
+        // This is set after the write returns, so two overlapping calls can both write.
+        lastSeenAt = instant
+    }
+
+    suspend fun writeInstant(key: PreferenceKey, instant: Instant) {
+        t9.j0(context.dispatcher, DeferredBlock(this, key, instant, null, 11))
+    }
+
+    companion object {
+        /**
+         * Minimum interval between consecutive notification-seen writes.
+         */
+        val THROTTLE_INTERVAL: Duration = Duration.ofMinutes(5)
+
+        @JvmStatic
+        fun readInstant(prefs: PreferenceSnapshot, key: PreferenceKey): Instant? {
+            // Values are stored as epoch milliseconds. A missing key yields null.
+            val number = prefs.get(key) as Long?
+            if (number != null) {
+                return Instant.ofEpochMilli(number)
+            }
+            return null
+        }
+    }
+}

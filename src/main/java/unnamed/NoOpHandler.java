@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no behaviour.
+ */
+public final class NoOpHandler implements PolicyMarker {}

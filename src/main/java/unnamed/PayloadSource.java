@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the raw bytes of a payload.
+ */
+public interface PayloadSource {
+    byte[] getBytes();
+}

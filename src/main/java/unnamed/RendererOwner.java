@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RendererOwner extends ComponentBase {
+    Orientation getRenderer();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+@SerializableType
+public final class RulesScreenRoute {
+
+    public static final RulesScreenRoute INSTANCE = new RulesScreenRoute();
+
+    /**
+     * The serializer is created lazily on first use through serializer().
+     */
+    public static final LazyValue serializerDelegate = AnimationUtils.lazy(LazyMode.PUBLICATION, new RouteSerializerLambda(1));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Every instance equals every other, so extra instances act like INSTANCE.
+        if (!(other instanceof RulesScreenRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is constant, which stays consistent with equals treating all instances as
+        // equal.
+        return -837100895;
+    }
+
+    public final SettingsItem serializer() {
+        return (SettingsItem) serializerDelegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "RulesScreen";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SessionFactory {
+    /**
+     * Builds a session result from the given snapshot state.
+     */
+    SessionResult create(SnapshotState state);
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+class SettingsRepository2(
+  private val storeProvider: StoreProvider,
+  private val dispatchers: AppDispatchers,
+) : SettingsSource {
+
+  /**
+   * The "_v1"/"_v2" suffixes are part of the stored key names, so renaming one orphans values
+   * already on disk.
+   */
+  val appThemeKey = PreferenceKey<String>("app_theme_v1")
+  val appColorSourceKey = PreferenceKey<String>("app_color_source_v1")
+  val seedColorKey = PreferenceKey<String>("seed_color_v1")
+  /**
+   * Long key under a separate name, so it can coexist with the String-typed seedColorKey.
+   */
+  val seedColorV2Key = PreferenceKey<Long>("seed_color_v2")
+  val onboardingKey = PreferenceKey<Boolean>("onboarding_completed_v1")
+  val disableAppReadingKey = PreferenceKey<Boolean>("disable_app_reading_v1")
+  val disabledAppsKey = PreferenceKey<Set<String>>("disabled_apps_v1")
+  val alwaysPinnedKey = PreferenceKey<Boolean>("always_pinned_group_v1")
+
+  private val mutexHolder = LazyHolder<MutexFactory>(
+    OnceInitializer {
+      MutexFactory()
+    },
+  )
+
+  /**
+   * The trailing index selects which key each flow reads; indices 0 to 6 must stay in step with
+   * the key order.
+   */
+  val appThemeState = PreferenceFlow(storeProvider.dataStore(), this, 0)
+  val colorSourceState = PreferenceFlow(storeProvider.dataStore(), this, 1)
+  val seedColorState = PreferenceFlow(storeProvider.dataStore(), this, 2)
+  private val seedColorV2State = PreferenceFlow(storeProvider.dataStore(), this, 3)
+  val onboardingState = PreferenceFlow(storeProvider.dataStore(), this, 4)
+  private val disabledAppsState = PreferenceFlow(storeProvider.dataStore(), this, 5)
+  private val pinnedGroupState = PreferenceFlow(storeProvider.dataStore(), this, 6)
+
+  suspend fun writeString(value: String) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher, StringLoadLambda(this, value, 0))
+  }
+
+  suspend fun clearAll() {
+    CoroutineLauncher.withContext(dispatchers.dispatcher) {
+      // Removes every entry in this store, not only the keys declared in this class.
+      storeProvider.dataStore().edit { it.clear() }
+    }
+  }
+
+  suspend fun writeStringPreference(value: String) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher, StringLoadLambda(this, value, 1))
+  }
+
+  suspend fun writeBooleanPreference(value: Boolean) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher, WriteBooleanBlock(this, value, 0))
+  }
+
+  suspend fun writePayload(payload: SettingsPayload) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher) {
+      // All five keys change in one edit call, so collectors see them together rather than one at
+      // a time.
+      storeProvider.dataStore().edit {
+        it[appThemeKey] = payload.theme
+        it[appColorSourceKey] = payload.colorSource
+        it[seedColorV2Key] = payload.seedColorArgb
+        it[disableAppReadingKey] = payload.disableAppReading
+        it[alwaysPinnedKey] = payload.alwaysPinnedGroup
+      }
+    }
+  }
+
+  suspend fun writeColorPayload(payload: ColorPayload) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher) {
+      storeProvider.dataStore().edit {
+        it[appColorSourceKey] = payload.colorSource
+        // Writes both seed color forms, keeping the String and Long keys consistent.
+        it[seedColorKey] = payload.hexColor
+        it[seedColorV2Key] = payload.colorArgb
+      }
+    }
+  }
+
+  suspend fun writeBooleanFlag(value: Boolean) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher, WriteBooleanBlock(this, value, 1))
+  }
+
+  suspend fun writeLong(value: Long) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher, WriteLongBlock(this, value, 0))
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SizeProvider {
+    TextSuffix getTextSuffix();
+    long getSize();
+    ExecutionContext getLayoutDirection();
+}

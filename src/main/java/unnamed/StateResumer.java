@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateResumer extends CoroutineContinuation {
+   public Object result;
+   public int label;
+   public final SettingsRepository2 owner;
+
+   public StateResumer(SettingsRepository2 owner, CoroutineContinuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks a resumption before re-entering
+      // writeBooleanPreference.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.writeBooleanPreference(false, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members beyond ThemeSource.
+ */
+public interface ThemeProvider extends ThemeSource{
+
+}
