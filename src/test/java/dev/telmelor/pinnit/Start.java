@@ -1,0 +1,75 @@
+package dev.telmelor.pinnit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app under Robolectric as Android would: the Application first, then the activity that
+ * the launcher intent names. Prints the activity's view tree. Run it with the README's start
+ * command; the test run leaves it out (its name does not end in Test).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    /** Builds the activity that the launcher intent names, as a tap on the app's icon does. */
+    public static ActivityController<? extends Activity> launcher() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent);
+    }
+
+    /** One line a view: its class, id name, visibility and text, indented by depth. */
+    public static String describe(View view) {
+        StringBuilder out = new StringBuilder();
+        describe(view, 0, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        out.append("  ".repeat(depth)).append(view.getClass().getName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException unnamed) {
+                out.append(" id=").append(view.getId());
+            }
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            out.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        if (view instanceof TextView) {
+            out.append(" text=\"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        ActivityController<? extends Activity> controller = launcher().create().start().postCreate(null).resume();
+        Activity activity = controller.get();
+        System.out.println("Application: " + activity.getApplication().getClass().getName());
+        System.out.println("Activity: " + activity.getClass().getName() + " (resumed)");
+        System.out.println(describe(activity.getWindow().getDecorView()));
+        controller.visible();
+        System.out.println("After its first frames:");
+        System.out.println(describe(activity.getWindow().getDecorView()));
+    }
+}
