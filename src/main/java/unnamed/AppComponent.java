@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.ZoneId;
+import java.util.function.Supplier;
+
+/**
+ * The app's singletons, written by hand in place of the dependency-injection component that the
+ * app was built with. PinnitApplication creates it once; the activities, the listener and the
+ * receivers read their dependencies from it. Each object is created once, here.
+ */
+public final class AppComponent {
+    public final AppContextHolder contextHolder;
+    public final UserClock clock;
+    public final Supplier<UserClock> clockSupplier;
+    public final ZoneId zoneId;
+    public final AppDispatchers dispatchers;
+
+    public AppComponent(Context context) {
+        contextHolder = new AppContextHolder(context);
+        zoneId = ZoneId.systemDefault();
+        clock = new UserClock(zoneId);
+        clockSupplier = () -> clock;
+        dispatchers = new AppDispatchers();
+    }
+}
