@@ -5,6 +5,10 @@ import android.content.Context;
 import java.time.ZoneId;
 import java.util.function.Supplier;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The app's singletons, written by hand in place of the dependency-injection component that the
  * app was built with. PinnitApplication creates it once; the activities, the listener and the
@@ -17,11 +21,21 @@ public final class AppComponent {
     public final ZoneId zoneId;
     public final AppDispatchers dispatchers;
 
+    // Settings: the DataStores work on storeScope; ending it releases their files.
+    public final CoroutineScope storeScope;
+    public final SettingsRepository2 settingsRepository;
+    public final ListenerStateStore listenerStateStore;
+
     public AppComponent(Context context) {
         contextHolder = new AppContextHolder(context);
         zoneId = ZoneId.systemDefault();
         clock = new UserClock(zoneId);
         clockSupplier = () -> clock;
         dispatchers = new AppDispatchers();
+
+        // Settings
+        storeScope = CoroutineScopeKt.CoroutineScope(dispatchers.getDispatcher().plus(SupervisorKt.SupervisorJob(null)));
+        settingsRepository = new SettingsRepository2(new StoreProvider(context, "settings", storeScope), dispatchers);
+        listenerStateStore = new ListenerStateStore(new StoreProvider(context, "listener_state", storeScope), dispatchers);
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes flag into one preferences key: kind 0 picks alwaysPinnedKey, any other kind picks
  * disableAppReadingKey.
  */
-public final class CollectorJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CollectorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final SettingsRepository2 state;
     public final boolean flag;
@@ -60,12 +67,12 @@ public final class CollectorJob extends SuspendLambdaBase implements SuspendFunc
         switch (kind) {
             case 0: {
                 // Rethrows if the resumed result is a failure, before any key is set.
-                LongUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 preferences.set(state.alwaysPinnedKey, flag);
                 return unit;
             }
             default:
-                LongUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 preferences.set(state.disableAppReadingKey, flag);
                 return unit;
         }

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
 // Reads one setting from a preferences snapshot and passes it on; [variant] selects the setting.
 class ConfigFieldReader(
-    private val collector: ValueCollector,
+    private val collector: FlowCollector<Any?>,
     private val settings: SettingsSource,
     private val variant: Int,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val preferences = value as PreferenceSnapshot
+        val preferences = value as Preferences
         when (variant) {
             0 -> {
                 // A stored name that matches no constant makes valueOf throw; a missing key falls

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.withContext
 
 /**
  * Persists listener-service timestamps.
@@ -16,6 +19,9 @@ class ListenerStateStore(
     @Volatile
     var lastSeenAt: Instant? = null
 
+    // Long keys: times are stored as epoch milliseconds.
+    private fun PreferenceKey(name: String) = longPreferencesKey(name)
+
     val connectedAtKey = PreferenceKey("listener_last_connected_at_v1")
     val disconnectedAtKey = PreferenceKey("listener_last_disconnected_at_v1")
     val notificationSeenAtKey = PreferenceKey("listener_last_notification_seen_at_v1")
@@ -26,7 +32,7 @@ class ListenerStateStore(
     val rebindUpdater = ListenerUpdater(dataStore.data(), this, 1)
 
     suspend fun writeWithDispatcher(timestamp: Timestamp, instant: Instant) {
-        t9.j0(context.dispatcher, DeferredBlock(this, timestamp, instant, null, 10))
+        withContext(context.dispatcher, DeferredBlock(this, timestamp, instant, 10))
     }
 
     /**
@@ -47,7 +53,7 @@ class ListenerStateStore(
     }
 
     suspend fun writeInstant(key: PreferenceKey, instant: Instant) {
-        t9.j0(context.dispatcher, DeferredBlock(this, key, instant, null, 11))
+        withContext(context.dispatcher, DeferredBlock(this, key, instant, 11))
     }
 
     companion object {
@@ -57,7 +63,7 @@ class ListenerStateStore(
         val THROTTLE_INTERVAL: Duration = Duration.ofMinutes(5)
 
         @JvmStatic
-        fun readInstant(prefs: PreferenceSnapshot, key: PreferenceKey): Instant? {
+        fun readInstant(prefs: Preferences, key: PreferenceKey): Instant? {
             // Values are stored as epoch milliseconds. A missing key yields null.
             val number = prefs.get(key) as Long?
             if (number != null) {

@@ -1,7 +1,12 @@
 package unnamed
 
+import android.os.Build
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.sync.Mutex
+
 class SettingsRepository2(
-  private val storeProvider: StoreProvider,
+  val storeProvider: StoreProvider,
   private val dispatchers: AppDispatchers,
 ) : SettingsSource {
 
@@ -17,13 +22,32 @@ class SettingsRepository2(
    */
   val seedColorV2Key = PreferenceKey<Long>("seed_color_v2")
   val onboardingKey = PreferenceKey<Boolean>("onboarding_completed_v1")
+  @JvmField
   val disableAppReadingKey = PreferenceKey<Boolean>("disable_app_reading_v1")
   val disabledAppsKey = PreferenceKey<Set<String>>("disabled_apps_v1")
+  @JvmField
   val alwaysPinnedKey = PreferenceKey<Boolean>("always_pinned_group_v1")
 
-  private val mutexHolder = LazyHolder<MutexFactory>(
-    OnceInitializer {
-      MutexFactory()
+  // What ConfigFieldReader reads, in the key order above: index 2 reads both seed color keys (the
+  // Long one first), so index 3 reads onboarding and index 4 disable app reading.
+  override fun getPayloadKey() = appThemeKey
+  override fun getModeKey() = appColorSourceKey
+  override fun getColorKey() = seedColorV2Key
+  override fun getPackedColorKey(): Preferences.Key<*> = seedColorKey
+  override fun getFirstFlagKey() = onboardingKey
+  override fun getSecondFlagKey() = disableAppReadingKey
+  override fun getItemsKey() = disabledAppsKey
+  override fun getThirdFlagKey() = alwaysPinnedKey
+
+  // Colors from the wallpaper exist from Android 12 (API 31) on; before that the custom color.
+  private val defaultColorSource = lazy {
+    if (Build.VERSION.SDK_INT >= 31) ModeSetting.Wallpaper else ModeSetting.Custom
+  }
+  override fun getDefaultMode() = defaultColorSource
+
+  private val mutexHolder = lazy<Mutex>(
+    {
+      Mutex()
     },
   )
 
@@ -36,11 +60,11 @@ class SettingsRepository2(
   val seedColorState = PreferenceFlow(storeProvider.dataStore(), this, 2)
   private val seedColorV2State = PreferenceFlow(storeProvider.dataStore(), this, 3)
   val onboardingState = PreferenceFlow(storeProvider.dataStore(), this, 4)
-  private val disabledAppsState = PreferenceFlow(storeProvider.dataStore(), this, 5)
+  val disabledAppsState = PreferenceFlow(storeProvider.dataStore(), this, 5)
   private val pinnedGroupState = PreferenceFlow(storeProvider.dataStore(), this, 6)
 
   suspend fun writeString(value: String) {
-    CoroutineLauncher.withContext(dispatchers.dispatcher, StringLoadLambda(this, value, 0))
+    CoroutineLauncher.withContext(dispatchers.dispatcher, WriteStringBlock(this, value, 0))
   }
 
   suspend fun clearAll() {
@@ -51,7 +75,7 @@ class SettingsRepository2(
   }
 
   suspend fun writeStringPreference(value: String) {
-    CoroutineLauncher.withContext(dispatchers.dispatcher, StringLoadLambda(this, value, 1))
+    CoroutineLauncher.withContext(dispatchers.dispatcher, WriteStringBlock(this, value, 1))
   }
 
   suspend fun writeBooleanPreference(value: Boolean) {
@@ -72,7 +96,7 @@ class SettingsRepository2(
     }
   }
 
-  suspend fun writeColorPayload(payload: ColorPayload) {
+  suspend fun writeColorPayload(payload: ColorChoice) {
     CoroutineLauncher.withContext(dispatchers.dispatcher) {
       storeProvider.dataStore().edit {
         it[appColorSourceKey] = payload.colorSource

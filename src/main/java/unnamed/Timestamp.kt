@@ -1,0 +1,4 @@
+package unnamed
+
+/** The notification listener's health; every value but Healthy is a warning. */
+enum class Timestamp { PermissionMissing, NotBound, Restricted, Silent, Healthy }

@@ -1,0 +1,49 @@
+package unnamed
+
+import dev.telmelor.pinnit.PinnitApplication
+import java.time.Instant
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val component = PinnitApplication.component(app)
+
+    @Test
+    fun aSettingIsReadBackByANewComponentOnTheSameFiles() = runBlocking {
+        component.settingsRepository.writeString("Dark")
+        component.storeScope.coroutineContext.job.cancelAndJoin()
+        assertEquals(ColorPayload.Dark, AppComponent(app).settingsRepository.appThemeState.first())
+    }
+
+    @Test
+    fun lastSeenIsNotWrittenAgainWithinFiveMinutes() = runBlocking {
+        val store = component.listenerStateStore
+        val first = Instant.parse("2025-01-01T10:00:00Z")
+        store.throttleLastSeen(first)
+        store.throttleLastSeen(first.plusSeconds(299))
+        assertEquals(first, store.lastSeenUpdater.first())
+        store.throttleLastSeen(first.plusSeconds(300))
+        assertEquals(first.plusSeconds(300), store.lastSeenUpdater.first())
+    }
+
+    @Test
+    fun flowsThreeAndFourReadOnboardingAndAppReading() = runBlocking {
+        val settings = component.settingsRepository
+        val store = settings.storeProvider.dataStore()
+        assertEquals(true, PreferenceFlow(store, settings, 6).first())
+        settings.writeBooleanFlag(true)
+        settings.writeBooleanPreference(false)
+        assertEquals(true, settings.onboardingState.first())
+        assertEquals(false, PreferenceFlow(store, settings, 3).first())
+        assertEquals(false, PreferenceFlow(store, settings, 6).first())
+    }
+}
