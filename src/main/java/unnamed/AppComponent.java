@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.revenuecat.purchases.Purchases;
+
 import java.time.ZoneId;
 import java.util.function.Supplier;
 
@@ -16,6 +18,12 @@ public final class AppComponent {
     public final Supplier<UserClock> clockSupplier;
     public final ZoneId zoneId;
     public final AppDispatchers dispatchers;
+    // Billing: the billing service (RevenueCat, a stand-in here) and the repository over it;
+    // MainActivity's inject callback (PlayStoreVerifier) also reads the shared PoolHolder.
+    public final Purchases purchases;
+    public final BillingRepository billingSource;
+    public final PoolHolder poolHolder;
+    public final Supplier<PoolHolder> poolHolderSupplier;
 
     public AppComponent(Context context) {
         contextHolder = new AppContextHolder(context);
@@ -23,5 +31,10 @@ public final class AppComponent {
         clock = new UserClock(zoneId);
         clockSupplier = () -> clock;
         dispatchers = new AppDispatchers();
+        // Billing
+        purchases = new Purchases(context);
+        billingSource = new BillingRepository(purchases, clock, dispatchers);
+        poolHolder = new PoolHolder();
+        poolHolderSupplier = () -> poolHolder;
     }
 }

@@ -7,7 +7,7 @@ import com.revenuecat.purchases.models.StoreProduct;
 
 public final class OnboardingTrialEndState implements Parcelable {
     public static final Parcelable.Creator<OnboardingTrialEndState> CREATOR;
-    public final ParcelRef purchaseResult;
+    public final PurchaseStatus purchaseResult;
     public final boolean showRestoreFailedDialog;
     public final StoreProduct product;
 
@@ -16,24 +16,24 @@ public final class OnboardingTrialEndState implements Parcelable {
     }
 
     // bits of mask mark arguments that fall back to their defaults
-    public OnboardingTrialEndState(final ParcelRef purchaseResult, final boolean showRestoreFailedDialog, final int mask) {
+    public OnboardingTrialEndState(final PurchaseStatus purchaseResult, final boolean showRestoreFailedDialog, final int mask) {
         // product is always null here. Mask bit 2 nulls purchaseResult and bit 4 forces the flag
         // false.
         this(null, (mask & 2) != 0 ? null : purchaseResult, (mask & 4) != 0 ? false : showRestoreFailedDialog);
     }
 
-    public OnboardingTrialEndState(final StoreProduct product, final ParcelRef purchaseResult, final boolean showRestoreFailedDialog) {
+    public OnboardingTrialEndState(final StoreProduct product, final PurchaseStatus purchaseResult, final boolean showRestoreFailedDialog) {
         this.product = product;
         this.purchaseResult = purchaseResult;
         this.showRestoreFailedDialog = showRestoreFailedDialog;
     }
 
     // bits of mask mark fields taken over from state
-    public static OnboardingTrialEndState copy(final OnboardingTrialEndState state, final StoreProduct product, final ParcelRef purchaseResult, final boolean showRestoreFailedDialog, final int mask) {
+    public static OnboardingTrialEndState copy(final OnboardingTrialEndState state, final StoreProduct product, final PurchaseStatus purchaseResult, final boolean showRestoreFailedDialog, final int mask) {
         // Mask bits 1, 2 and 4 keep product, purchaseResult and the flag from state. For example,
         // mask 6 keeps the last two and takes the new product.
         final StoreProduct newProduct = (mask & 1) != 0 ? state.product : product;
-        final ParcelRef newPurchaseResult = (mask & 2) != 0 ? state.purchaseResult : purchaseResult;
+        final PurchaseStatus newPurchaseResult = (mask & 2) != 0 ? state.purchaseResult : purchaseResult;
         final boolean newShowRestoreFailedDialog = (mask & 4) != 0 ? state.showRestoreFailedDialog : showRestoreFailedDialog;
         return new OnboardingTrialEndState(newProduct, newPurchaseResult, newShowRestoreFailedDialog);
     }
@@ -60,7 +60,7 @@ public final class OnboardingTrialEndState implements Parcelable {
             hashCode = ((Object)product).hashCode();
         }
         final int n = hashCode * 31;
-        final ParcelRef purchaseResult = this.purchaseResult;
+        final PurchaseStatus purchaseResult = this.purchaseResult;
         if (purchaseResult != null) {
             hashCode2 = ((Object)purchaseResult).hashCode();
         }

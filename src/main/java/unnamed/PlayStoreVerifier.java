@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.text.format.DateFormat;
 import android.util.Base64;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dev.telmelor.pinnit.MainActivity;
 
 import java.security.MessageDigest;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class PlayStoreVerifier implements PrepareCallback {
+public final class PlayStoreVerifier implements OnContextAvailableListener {
    public final MainActivity activity;
 
    public PlayStoreVerifier(MainActivity activity) {
@@ -28,12 +30,12 @@ public final class PlayStoreVerifier implements PrepareCallback {
    }
 
    @Override
-   public final void onPrepare(final PrepareArgs args) {
+   public final void onContextAvailable(final Context args) {
       MainActivity activity = this.activity;
       if (!activity.initialized) {
          activity.initialized = true;
-         ComponentHolder holder = (ComponentHolder) activity.component();
-         ConfigFactory configFactory = (ConfigFactory) holder;
+         var holder = activity.component();
+         var configFactory = holder;
          configFactory.getClass();
          // Two-digit year pattern, for example "Mar 5, 24".
          DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MMM d, yy");
@@ -161,8 +163,8 @@ public final class PlayStoreVerifier implements PrepareCallback {
          // Billing setup runs whether or not verification passed.
          Looper mainLooper = Looper.getMainLooper();
          new Handler(mainLooper);
-         BillingSource billingSource = appComponent.billingSource;
-         activity.billingHandler = new BillingHandler(Objects.requireNonNull(billingSource));
+         BillingRepository billingSource = appComponent.billingSource;
+         activity.billingHandler = Objects.requireNonNull(billingSource);
       }
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * Holds one shared BufferPool built with the arguments 100 and 1.
+ * Holds one shared ConcurrentHashMap built with the arguments 100 and 1.
  */
 public final class PoolHolder {
-    public final BufferPool buffer = new BufferPool(100, 1);
+    public final ConcurrentHashMap buffer = new ConcurrentHashMap(100, 1);
 
 }

@@ -3,6 +3,8 @@ package dev.telmelor.pinnit;
 import android.app.Application;
 import android.content.Context;
 
+import com.bugsnag.android.Bugsnag;
+
 import unnamed.AppComponent;
 
 /**
@@ -16,6 +18,8 @@ public class PinnitApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The error reporter first, so that it sees what goes wrong from here on.
+        Bugsnag.start(this);
         appComponent = new AppComponent(this);
     }
 

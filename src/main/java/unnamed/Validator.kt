@@ -1,0 +1,26 @@
+package unnamed
+
+import com.bugsnag.android.Bugsnag
+import com.bugsnag.android.Client
+
+/**
+ * The app's way to the error reporter (Bugsnag), which PinnitApplication starts.
+ */
+object Validator {
+    /** The started reporter, or null before it is started. */
+    @JvmStatic
+    val client: Client?
+        get() = if (Bugsnag.isStarted()) Bugsnag.getClient() else null
+
+    /** The started reporter; throws if it is not started. */
+    @JvmStatic
+    fun requireClient(): Client = Bugsnag.getClient()
+
+    /** Reports an error; before the reporter starts, the error is dropped. */
+    @JvmStatic
+    fun notify(error: Throwable) = Bugsnag.notify(error)
+
+    /** Reports an error that the app caught and carried on from. */
+    @JvmStatic
+    fun logError(error: Throwable) = notify(error)
+}
