@@ -55,7 +55,7 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
-        BillingStatusKt.fetchBillingStatus(this);
+        MainActivityBillingKt.fetchBillingStatus(this);
         // The overlay goes on the window's root view, above the content, until it has faded out.
         splashView = (ViewGroup) View.inflate(this, R.layout.splash_screen_view, null);
         ((ViewGroup) findViewById(android.R.id.content).getRootView()).addView(splashView);
