@@ -17,11 +17,27 @@ public final class AppComponent {
     public final ZoneId zoneId;
     public final AppDispatchers dispatchers;
 
+    // Database and its repositories
+    public final AppDatabase database;
+    public final NotificationRepository notificationRepository;
+    public final AppInfoRepository appInfoRepository;
+    public final PersonRepository personRepository;
+    public final RuleRepository ruleRepository;
+    public final ScheduleRepository scheduleRepository;
+
     public AppComponent(Context context) {
         contextHolder = new AppContextHolder(context);
         zoneId = ZoneId.systemDefault();
         clock = new UserClock(zoneId);
         clockSupplier = () -> clock;
         dispatchers = new AppDispatchers();
+
+        // Database and its repositories; the driver opens (creates, upgrades) the file on first use.
+        database = AppDatabase.open(context);
+        notificationRepository = new NotificationRepository(database, dispatchers, clock);
+        appInfoRepository = new AppInfoRepository(database, dispatchers);
+        personRepository = new PersonRepository(database, dispatchers);
+        ruleRepository = new RuleRepository(database, dispatchers);
+        scheduleRepository = new ScheduleRepository(database, dispatchers);
     }
 }

@@ -1,24 +1,36 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.cash.sqldelight.db.AfterVersion;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the full current schema when the database is created, and applies numbered steps when an
  * older database is upgraded.
  */
-public final class AppDatabaseCallback extends DatabaseOpenCallback
+public final class AppDatabaseCallback extends SupportSQLiteOpenHelper.Callback
 {
-    public final SchemaMigration[] migrations;
+    /** The schema version that onCreate builds and onUpgrade reaches. */
+    public static final int VERSION = 5;
+
+    public final AfterVersion[] migrations;
     
-    public AppDatabaseCallback(final SchemaMigration... migrations) {
+    public AppDatabaseCallback(final AfterVersion... migrations) {
+        super(VERSION);
         this.migrations = migrations;
     }
     
     @Override
-    public final void onCreate(final SqliteDatabase db) {
-        final SqlDriver driver = new SqlDriver(db);
+    public final void onCreate(final SupportSQLiteDatabase db) {
+        final SchemaDriver driver = new SchemaDriver(db);
         // Creates the latest schema in one pass. Every table here must match what the upgrade
         // steps produce, so a column added here needs a matching upgrade step.
         driver.execute(null, "CREATE TABLE appInfo (\n  uuid TEXT NOT NULL PRIMARY KEY,\n  packageName TEXT NOT NULL,\n  name TEXT NOT NULL,\n  iconUri TEXT NOT NULL\n)", null);
@@ -47,7 +59,7 @@ public final class AppDatabaseCallback extends DatabaseOpenCallback
     }
     
     @Override
-    public final void onOpen(final SqliteDatabase db) {
+    public final void onOpen(final SupportSQLiteDatabase db) {
         // SQLite turns foreign keys off for each new connection, so they must be enabled on every
         // open for the ON DELETE CASCADE clauses to take effect.
         db.setForeignKeyConstraintsEnabled(true);
@@ -58,20 +70,20 @@ public final class AppDatabaseCallback extends DatabaseOpenCallback
     }
     
     @Override
-    public final void onUpgrade(final SqliteDatabase db, final int oldVersion, final int newVersion) {
-        final SqlDriver driver = new SqlDriver(db);
+    public final void onUpgrade(final SupportSQLiteDatabase db, final int oldVersion, final int newVersion) {
+        final SchemaDriver driver = new SchemaDriver(db);
         final long from = oldVersion;
         final long to = newVersion;
-        final SchemaMigration[] copied = Arrays.copyOf(this.migrations, this.migrations.length);
+        final AfterVersion[] copied = Arrays.copyOf(this.migrations, this.migrations.length);
         final ArrayList list = new ArrayList();
         // Registered migration callbacks are not handled; any present aborts the upgrade.
         if (copied.length > 0) {
-            final SchemaMigration migration = copied[0];
+            final AfterVersion migration = copied[0];
             throw null;
         }
-        final Iterator iterator = ListUtils.sortedWith(list, new DispatchComparator(9)).iterator();
+        final Iterator iterator = CollectionsKt.sortedWith(list, Comparator.comparingLong(AfterVersion::getAfterVersion)).iterator();
         if (iterator.hasNext()) {
-            HashUtils.consume(iterator.next());
+            iterator.next();
             throw null;
         }
         // Each step runs when the upgrade crosses that schema version.

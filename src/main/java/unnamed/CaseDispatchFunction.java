@@ -19,13 +19,6 @@ public final class CaseDispatchFunction implements ta1 {
         this.caseIndex = caseIndex;
     }
 
-    public CaseDispatchFunction(final MapperHost host) {
-        // This constructor always selects case 26, the row-mapping branch. The host argument is
-        // not stored.
-        this.caseIndex = 26;
-        final RowFactory factory = RowFactory.FACTORY;
-    }
-
     @Override
     public final Object invoke(final Object o) {
         final int caseIndex = this.caseIndex;
@@ -45,21 +38,6 @@ public final class CaseDispatchFunction implements ta1 {
                 ((ta1)o).getClass();
                 ((ta1)o).invoke((Object)"person");
                 return unit;
-            }
-            case 26: {
-                final RowFactory factory = RowFactory.FACTORY;
-                ((CursorReader)o).getClass();
-                // Columns 0 and 1 are read as UUIDs. Column 2 is passed on without a null check.
-                // Columns 3 and 4 must be non-null: getClass throws NullPointerException before
-                // the factory runs.
-                final UUID uuid = IntSetter.readUuid((CursorReader)o, 0);
-                final UUID otherUuid = IntSetter.readUuid((CursorReader)o, 1);
-                final String column2 = ((CursorReader)o).getString(2);
-                final String column3 = ((CursorReader)o).getString(3);
-                column3.getClass();
-                final String column4 = ((CursorReader)o).getString(4);
-                column4.getClass();
-                return factory.invoke(uuid, otherUuid, column2, column3, column4);
             }
             case 25: {
                 ((Boolean)o).getClass();

@@ -61,11 +61,11 @@ final public class DateTimeSchedule
             return false;
         }
         DateTimeSchedule schedule = (DateTimeSchedule) other;
-        if (!SharedFunctions.areEqual(this.uuid, schedule.uuid)) {
+        if (!Objects2.areEqual(this.uuid, schedule.uuid)) {
             return false;
         }
 
-        if (!SharedFunctions.areEqual(this.scheduledTime, schedule.scheduledTime)) {
+        if (!Objects2.areEqual(this.scheduledTime, schedule.scheduledTime)) {
             return false;
         }
 

@@ -799,18 +799,6 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 }
                 return new ParcelableList(2, list);
             }
-            case 3: {
-                final UUID id = (UUID) parcel.readSerializable();
-                final String first = parcel.readString();
-                final String second = parcel.readString();
-                final String third = parcel.readString();
-                final RecordKind kind = RecordKind.valueOf(parcel.readString());
-                final boolean flag = parcel.readInt() != 0;
-                final Instant instant = (Instant) parcel.readSerializable();
-                final String fourth = parcel.readString();
-                final String fifth = parcel.readString();
-                return new NotificationRule(id, first, second, third, kind, flag, instant, fourth, fifth);
-            }
             case 2: {
                 final Boolean first = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 final Boolean second = parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null;
@@ -893,9 +881,6 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             }
             case 4: {
                 return new ParcelableList[length];
-            }
-            case 3: {
-                return new NotificationRule[length];
             }
             case 2: {
                 return new PlaceholderState[length];

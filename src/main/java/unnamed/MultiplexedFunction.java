@@ -551,44 +551,6 @@ public final class MultiplexedFunction implements LongClickAction {
                 number.getClass();
                 return fontResolverLambda.invoke(first, second, number);
             }
-            case 26: {
-                Instant instant = (Instant) this.target;
-                SqlStatement statement = (SqlStatement) obj;
-                statement.getClass();
-                // A null instant binds null.
-                String text = instant != null ? instant.toString() : null;
-                if (text != null) {
-                    text.getClass();
-                }
-                statement.bindString(0, text);
-                return UnitValue.INSTANCE;
-            }
-            case 27: {
-                NotificationQuery2 notificationQuery2 = (NotificationQuery2) this.target;
-                SqlStatement statement = (SqlStatement) obj;
-                statement.getClass();
-                String instanceId = notificationQuery2.instanceId.toString();
-                instanceId.getClass();
-                statement.bindString(0, instanceId);
-                return UnitValue.INSTANCE;
-            }
-            case 28: {
-                NotificationCountQuery notificationCountQuery = (NotificationCountQuery) this.target;
-                SqlStatement statement = (SqlStatement) obj;
-                statement.getClass();
-                statement.bindBoolean(0, notificationCountQuery.allAppInfos);
-                Iterator it = notificationCountQuery.appInfoIds.iterator();
-                int index = 1;
-                while (it.hasNext()) {
-                    UUID appInfoId = (UUID) it.next();
-                    appInfoId.getClass();
-                    String idText = appInfoId.toString();
-                    idText.getClass();
-                    statement.bindString(index, idText);
-                    index++;
-                }
-                return UnitValue.INSTANCE;
-            }
             // Kind 29 and any other unlisted kind reach this branch.
             default: {
                 TagSet tagSet = (TagSet) this.target;

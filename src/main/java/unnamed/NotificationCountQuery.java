@@ -1,8 +1,14 @@
 package unnamed;
 
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.QueryResult;
+
 import java.util.Collection;
 
-public final class NotificationCountQuery extends ObservableQuery
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class NotificationCountQuery extends Query
 {
     public final NotificationQueries database;
     public final boolean allAppInfos;
@@ -17,23 +23,23 @@ public final class NotificationCountQuery extends ObservableQuery
     }
     
     @Override
-    public final void addObserver(final QueryListener listener) {
+    public final void addListener(final Query.Listener listener) {
         // Observers are notified on any change to the notification table.
         this.database.driver.addListener(new String[] { "notification" }, listener);
     }
     
     @Override
-    public final QueryOutcome createQuery(final LongClickAction longClickAction) {
+    public final QueryResult execute(final Function1 longClickAction) {
         final Collection ids = this.appInfoIds;
         // One placeholder per id; the extra argument counted as size + 1 binds the leading ?,
         // which, if true, counts all rows.
-        final String placeholders = TransactorBase.createArguments(ids.size());
-        final TransactorBase database = this.database;
-        return database.driver.executeQuery(null, StringHelpers.trimMargin("\n          |SELECT COUNT(*) FROM notification n\n          |WHERE (? OR n.appInfoId IN " + placeholders + ")\n          "), longClickAction, ids.size() + 1, new MultiplexedFunction(28, this, database));
+        final String placeholders = this.database.createArgumentList(ids.size());
+        final NotificationQueries database = this.database;
+        return database.driver.executeQuery(null, StringsKt.trimMargin("\n          |SELECT COUNT(*) FROM notification n\n          |WHERE (? OR n.appInfoId IN " + placeholders + ")\n          ", "|"), longClickAction, ids.size() + 1, new StatementBinder(28, this, database));
     }
     
     @Override
-    public final void removeObserver(final QueryListener listener) {
+    public final void removeListener(final Query.Listener listener) {
         listener.getClass();
         this.database.driver.removeListener(new String[] { "notification" }, listener);
     }

@@ -101,7 +101,7 @@ public final class NotificationRule implements Parcelable {
         result = (result + (value == null ? 0 : value.hashCode())) * 31;
         // The helper adds the boolean hash and multiplies by 31, keeping the chain going for the
         // following fields.
-        result = ObjectHashAndCasHelpers.hashCombineBoolean((this.action.hashCode() + result) * 31, 31, this.isActive);
+        result = ((this.action.hashCode() + result) * 31 + Boolean.hashCode(this.isActive)) * 31;
         result = (this.createdAt.hashCode() + result) * 31;
         value = this.channelId;
         result = (result + (value == null ? 0 : value.hashCode())) * 31;

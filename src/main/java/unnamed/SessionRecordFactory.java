@@ -4,7 +4,9 @@ import java.time.Instant;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class SessionRecordFactory implements FiveArgFunction {
+import kotlin.jvm.functions.Function5;
+
+public final class SessionRecordFactory implements Function5 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5) {
         UUID uUID = (UUID) object;
@@ -16,6 +18,6 @@ public final class SessionRecordFactory implements FiveArgFunction {
         // null.
         DateTimeSchedule dateTimeSchedule = uUID3 != null ? new DateTimeSchedule(uUID3, Objects.requireNonNull(instant)) : null;
         // The frequency is passed even when there is no schedule.
-        return new ScheduleItem(uUID, uUID2, dateTimeSchedule, frequency);
+        return new Reminder(uUID, uUID2, dateTimeSchedule, frequency);
     }
 }

@@ -47,26 +47,6 @@ public final class SwitchLambda3 implements SuspendFunction {
         // Each case casts both captured and the argument to the types its kind expects. A kind
         // paired with the wrong objects fails with ClassCastException.
         switch (this.kind) {
-            case 0:
-                NotificationQuery2 notificationQuery2 = (NotificationQuery2) obj2;
-                SqlStatement2 sqlStatement2 = (SqlStatement2) obj;
-                // getClass() serves as a null check here: a null statement throws
-                // NullPointerException before anything is bound.
-                sqlStatement2.getClass();
-                String uuid2 = notificationQuery2.instanceId.toString();
-                uuid2.getClass();
-                sqlStatement2.bindString(0, uuid2);
-                return unit;
-            case 1:
-                NotificationQuery2 notificationQuery22 = (NotificationQuery2) obj2;
-                SqlStatement2 sqlStatement22 = (SqlStatement2) obj;
-                sqlStatement22.getClass();
-                UUID uuid3 = notificationQuery22.instanceId;
-                uuid3.getClass();
-                String uuid4 = uuid3.toString();
-                uuid4.getClass();
-                sqlStatement22.bindString(0, uuid4);
-                return unit;
             case 2:
                 AnimationRequest animationRequest = (AnimationRequest) obj2;
                 SqlStatement2 sqlStatement23 = (SqlStatement2) obj;
@@ -102,19 +82,6 @@ public final class SwitchLambda3 implements SuspendFunction {
                 sqlStatement23.bindString(i3, str2);
                 sqlStatement23.bindString(i3 + 1, str2);
                 return unit;
-            case 3:
-                NotificationQuery notificationQuery3 = (NotificationQuery) obj2;
-                SqlStatement2 sqlStatement24 = (SqlStatement2) obj;
-                sqlStatement24.getClass();
-                Instant instant3 = (Instant) notificationQuery3.key;
-                // A missing instant leaves str null, and null is what gets bound.
-                if (instant3 != null) {
-                    String instant4 = instant3.toString();
-                    instant4.getClass();
-                    str = instant4;
-                }
-                sqlStatement24.bindString(0, str);
-                return unit;
             case 4:
                 Holder holder = (Holder) obj2;
                 ElementDescriptorBuilder elementDescriptorBuilder = (ElementDescriptorBuilder) obj;
@@ -122,16 +89,6 @@ public final class SwitchLambda3 implements SuspendFunction {
                 List list = (List) holder.items;
                 list.getClass();
                 elementDescriptorBuilder.defaultValues = list;
-                return unit;
-            case 5:
-                NotificationQuery notificationQuery4 = (NotificationQuery) obj2;
-                SqlStatement2 sqlStatement25 = (SqlStatement2) obj;
-                sqlStatement25.getClass();
-                UUID uuid7 = (UUID) notificationQuery4.key;
-                uuid7.getClass();
-                String uuid8 = uuid7.toString();
-                uuid8.getClass();
-                sqlStatement25.bindString(0, uuid8);
                 return unit;
             case 6:
                 ElementDescriptor elementDescriptor = (ElementDescriptor) obj2;
@@ -150,16 +107,6 @@ public final class SwitchLambda3 implements SuspendFunction {
                 return unit;
             case 8:
                 ((InputSink) obj2).accept((InputCommand) obj);
-                return unit;
-            case 9:
-                NotificationQuery notificationQuery5 = (NotificationQuery) obj2;
-                SqlStatement2 sqlStatement26 = (SqlStatement2) obj;
-                sqlStatement26.getClass();
-                UUID uuid9 = (UUID) notificationQuery5.key;
-                uuid9.getClass();
-                String uuid10 = uuid9.toString();
-                uuid10.getClass();
-                sqlStatement26.bindString(0, uuid10);
                 return unit;
             case 10:
                 ScrollValueState scrollValueState = (ScrollValueState) obj2;

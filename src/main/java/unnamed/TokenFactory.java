@@ -19,7 +19,7 @@ public final class TokenFactory implements RuleFactory {
         switch (this.id) {
             case 0: {
                 UUID uuid = (UUID) obj;
-                RuleType ruleType = (RuleType) obj4;
+                RuleAction ruleType = (RuleAction) obj4;
                 Instant instant = (Instant) obj5;
                 uuid.getClass();
                 ruleType.getClass();
@@ -30,7 +30,7 @@ public final class TokenFactory implements RuleFactory {
                 UUID uuid = (UUID) obj;
                 String str2 = (String) obj2;
                 String str3 = (String) obj3;
-                RuleType ruleType = (RuleType) obj4;
+                RuleAction ruleType = (RuleAction) obj4;
                 // bool must be non-null for ids other than 0, or unboxing throws.
                 boolean booleanValue = bool.booleanValue();
                 Instant instant = (Instant) obj5;
@@ -44,7 +44,7 @@ public final class TokenFactory implements RuleFactory {
                 return new NotificationRule(uuid, str, str2, str3, ruleType, booleanValue, instant, str4, str5);
             }
             default:
-                return new NotificationRule((UUID) obj, str, (String) obj2, (String) obj3, (RuleType) obj4, bool.booleanValue(), (Instant) obj5, (String) obj6, (String) obj7);
+                return new NotificationRule((UUID) obj, str, (String) obj2, (String) obj3, (RuleAction) obj4, bool.booleanValue(), (Instant) obj5, (String) obj6, (String) obj7);
         }
     }
 }

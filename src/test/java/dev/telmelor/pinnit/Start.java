@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.cash.sqldelight.db.SqlCursor;
+import unnamed.TableQuery;
+
 /**
  * Starts the app under Robolectric as Android would: the Application first, then the activity that
  * the launcher intent names. Prints the activity's view tree. Run it with the README's start
@@ -71,5 +74,12 @@ public class Start {
         controller.visible();
         System.out.println("After its first frames:");
         System.out.println(describe(activity.getWindow().getDecorView()));
+        // The database: its driver opens the file on first use, creating it through AppDatabaseCallback.
+        try {
+            System.out.println("Database tables: " + new TableQuery(0, new String[0], PinnitApplication.component(activity).database.notificationQueries.driver,
+                    "Start", "tables", "SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY name", cursor -> ((SqlCursor) cursor).getString(0)).executeAsList());
+        } catch (RuntimeException e) {
+            System.out.println("Database not created: " + e.getMessage());
+        }
     }
 }

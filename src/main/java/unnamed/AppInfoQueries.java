@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.cash.sqldelight.db.SqlDriver;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+
+/** The statements of AppInfo.sq. */
+public final class AppInfoQueries {
+    public final SqlDriver driver;
+    public final QueriesTransacter transacter;
+
+    public AppInfoQueries(SqlDriver driver) {
+        this.driver = driver;
+        this.transacter = new QueriesTransacter(driver);
+    }
+
+    /**
+     * Inserts an app, or updates the package name, name and icon of the stored one. An update in
+     * place keeps the row, so the notifications that point at it stay valid.
+     */
+    public final void upsert(UUID uuid, String packageName, String name, String iconUri) {
+        driver.execute(1132478861, "INSERT INTO appInfo(uuid, packageName, name, iconUri)\nVALUES (?, ?, ?, ?)\nON CONFLICT(uuid) DO UPDATE SET packageName = excluded.packageName, name = excluded.name, iconUri = excluded.iconUri", 4, statement -> {
+            statement.bindString(0, uuid.toString());
+            statement.bindString(1, packageName);
+            statement.bindString(2, name);
+            statement.bindString(3, iconUri);
+            return Unit.INSTANCE;
+        });
+        transacter.notifyTables(1132478861, new QueryKeysEmitter("appInfo"));
+    }
+}

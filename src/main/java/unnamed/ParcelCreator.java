@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.time.Instant;
+import java.util.UUID;
+
+/**
+ * Parcelable creator of the app's records; type 13 reads a DateTimeSchedule in the order
+ * DateTimeSchedule.writeToParcel writes it (uuid, then scheduledTime).
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int type;
+
+    public ParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        if (type != 13) {
+            throw new IllegalArgumentException("No creator of type " + type);
+        }
+        return new DateTimeSchedule((UUID) parcel.readSerializable(), (Instant) parcel.readSerializable());
+    }
+
+    @Override
+    public final Object[] newArray(int length) {
+        if (type != 13) {
+            throw new IllegalArgumentException("No creator of type " + type);
+        }
+        return new DateTimeSchedule[length];
+    }
+}
