@@ -89,7 +89,7 @@ public final class ScheduleQueries {
         @Override
         public final QueryResult execute(Function1 mapper) {
             return queries.driver.executeQuery(-1351484722, "SELECT\n   s.uuid AS scheduleUuid,\n   s.notificationUuid AS scheduleNotificationUuid,\n   s.repeatType AS scheduleRepeatType,\n   dts.uuid AS scheduleDateTimeUuid,\n   dts.scheduledTime AS scheduleDateTimeScheduledTime\nFROM schedule s\nLEFT JOIN dateTimeSchedule dts ON dts.uuid = s.dateTimeId\nWHERE dts.scheduledTime >= ? OR s.repeatType IS NOT NULL", mapper, 1, statement -> {
-                ((app.cash.sqldelight.db.SqlPreparedStatement) statement).bindString(0, now.toString());
+                statement.bindString(0, now.toString());
                 return Unit.INSTANCE;
             });
         }
