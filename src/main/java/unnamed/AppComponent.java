@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.revenuecat.purchases.Purchases;
+
 import java.time.ZoneId;
 import java.util.function.Supplier;
 
@@ -21,10 +23,25 @@ public final class AppComponent {
     public final ZoneId zoneId;
     public final AppDispatchers dispatchers;
 
+    // Billing: the billing service (RevenueCat, a stand-in here) and the repository over it;
+    // MainActivity's inject callback (PlayStoreVerifier) also reads the shared PoolHolder.
+    public final Purchases purchases;
+    public final BillingRepository billingSource;
+    public final PoolHolder poolHolder;
+    public final Supplier<PoolHolder> poolHolderSupplier;
+
     // Settings: the DataStores work on storeScope; ending it releases their files.
     public final CoroutineScope storeScope;
     public final SettingsRepository2 settingsRepository;
     public final ListenerStateStore listenerStateStore;
+
+    // Database and its repositories
+    public final AppDatabase database;
+    public final NotificationRepository notificationRepository;
+    public final AppInfoRepository appInfoRepository;
+    public final PersonRepository personRepository;
+    public final RuleRepository ruleRepository;
+    public final ScheduleRepository scheduleRepository;
 
     public AppComponent(Context context) {
         contextHolder = new AppContextHolder(context);
@@ -37,5 +54,19 @@ public final class AppComponent {
         storeScope = CoroutineScopeKt.CoroutineScope(dispatchers.getDispatcher().plus(SupervisorKt.SupervisorJob(null)));
         settingsRepository = new SettingsRepository2(new StoreProvider(context, "settings", storeScope), dispatchers);
         listenerStateStore = new ListenerStateStore(new StoreProvider(context, "listener_state", storeScope), dispatchers);
+
+        // Billing
+        purchases = new Purchases(context);
+        billingSource = new BillingRepository(purchases, clock, dispatchers);
+        poolHolder = new PoolHolder();
+        poolHolderSupplier = () -> poolHolder;
+
+        // Database and its repositories; the driver opens (creates, upgrades) the file on first use.
+        database = AppDatabase.open(context);
+        notificationRepository = new NotificationRepository(database, dispatchers, clock);
+        appInfoRepository = new AppInfoRepository(database, dispatchers);
+        personRepository = new PersonRepository(database, dispatchers);
+        ruleRepository = new RuleRepository(database, dispatchers);
+        scheduleRepository = new ScheduleRepository(database, dispatchers);
     }
 }
