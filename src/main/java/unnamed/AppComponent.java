@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import com.revenuecat.purchases.Purchases;
 
 import java.time.ZoneId;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +48,18 @@ public final class AppComponent {
     public final RuleRepository ruleRepository;
     public final ScheduleRepository scheduleRepository;
 
+    // Reminders: the app's own notifications, the reminders' alarms, and the view models of the
+    // create and edit screens (made by viewModelFactory).
+    public final Notifier notifier;
+    public final ReminderScheduler reminderScheduler;
+    public final ViewModelFactory viewModelFactory;
+
     public AppComponent(Context context) {
+        this(context, new FrameworkSQLiteOpenHelperFactory());
+    }
+
+    /** The component on a database opened through databaseFactory (the tests give one on an SQLite with FTS5). */
+    public AppComponent(Context context, SupportSQLiteOpenHelper.Factory databaseFactory) {
         contextHolder = new AppContextHolder(context);
         zoneId = ZoneId.systemDefault();
         clock = new UserClock(zoneId);
@@ -62,11 +78,17 @@ public final class AppComponent {
         poolHolderSupplier = () -> poolHolder;
 
         // Database and its repositories; the driver opens (creates, upgrades) the file on first use.
-        database = AppDatabase.open(context);
+        database = AppDatabase.open(context, databaseFactory);
         notificationRepository = new NotificationRepository(database, dispatchers, clock);
         appInfoRepository = new AppInfoRepository(database, dispatchers);
         personRepository = new PersonRepository(database, dispatchers);
         ruleRepository = new RuleRepository(database, dispatchers);
         scheduleRepository = new ScheduleRepository(database, dispatchers);
+
+        // Reminders
+        notifier = new Notifier(context);
+        reminderScheduler = new ReminderScheduler(context, clock);
+        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true),
+                new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
     }
 }

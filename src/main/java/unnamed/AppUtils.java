@@ -30,18 +30,6 @@ public abstract class AppUtils {
     public static final int NoOffset = 0;
     public static final float DefaultSize = 64.0F;
 
-    public static void injectReminderScheduler(ReminderReceiver receiver, ReminderScheduler reminderScheduler) {
-        receiver.reminderScheduler = reminderScheduler;
-    }
-
-    public static void injectScheduleRepository(ReminderReceiver receiver, ScheduleRepository scheduleRepository) {
-        receiver.scheduleRepository = scheduleRepository;
-    }
-
-    public static void injectZoneId(ReminderReceiver receiver, ZoneId zoneId) {
-        receiver.zoneId = zoneId;
-    }
-
     /**
      * Returns the largest (isMax) or smallest item value. Falls back to currentValue when the
      * array is empty or every value is NaN; a NaN value replaces the current pick.
@@ -986,17 +974,5 @@ public abstract class AppUtils {
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (result * 31 + namesHash) * 31 + kindsHash;
-    }
-
-    public static void injectAppDispatchers(ReminderReceiver receiver, AppDispatchers appDispatchers) {
-        receiver.appDispatchers = appDispatchers;
-    }
-
-    public static void injectNotificationRepository(ReminderReceiver receiver, NotificationRepository notificationRepository) {
-        receiver.notificationRepository = notificationRepository;
-    }
-
-    public static void injectNotifier(ReminderReceiver receiver, Notifier notifier) {
-        receiver.notifier = notifier;
     }
 }

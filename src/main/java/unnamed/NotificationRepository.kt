@@ -57,6 +57,13 @@ class NotificationRepository(
       .asFlow()
       .mapToOneOrNull(dispatchers.dispatcher)
 
+  /** The notification with this uuid and the details joined to it, again on every change; null while there is none. */
+  @Suppress("UNCHECKED_CAST")
+  fun observe(uuid: UUID): Flow<NotificationWithDetails?> =
+    (NotificationQuery2(queries, uuid, CursorMapper(5, ::notificationDetailsMapper, queries), 0) as app.cash.sqldelight.Query<NotificationWithDetails>)
+      .asFlow()
+      .mapToOneOrNull(dispatchers.dispatcher)
+
   /** Marks inactive the notifications posted under this system notification id. */
   suspend fun clearBySystemId(systemNotifId: Int) {
     withContext(dispatchers.dispatcher) { queries.deactivateBySystemId(false, systemNotifId.toLong()) }

@@ -9,8 +9,8 @@ internal suspend fun startupSync(startupReceiver: AppStartupReceiver) {
 
   val schedules = startupReceiver.scheduleRepository.getUpcomingSchedulesNonSuspend(now)
 
-  // Schedules are registered when the trial check returns true and cancelled otherwise.
-  if (isTrialExpired) {
+  // Schedules are registered while the trial runs (or is paid for) and cancelled once it has ended.
+  if (!isTrialExpired) {
     schedules.forEach { schedule -> startupReceiver.reminderScheduler.schedule(schedule) }
   } else {
     schedules.forEach { schedule -> startupReceiver.reminderScheduler.cancel(schedule) }
@@ -19,7 +19,7 @@ internal suspend fun startupSync(startupReceiver: AppStartupReceiver) {
   val currentNotifications =
     startupReceiver.notificationRepository.getCurrentNotificationsNonSuspend()
 
-  if (isTrialExpired) {
+  if (!isTrialExpired) {
     currentNotifications.forEach { notification ->
       startupReceiver.notifier.show(notification.content())
     }

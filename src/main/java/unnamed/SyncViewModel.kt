@@ -1,55 +1,60 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.time.Instant
+import java.time.ZonedDateTime
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 class SyncViewModel(
-    val store: SavedStateStore,
+    val store: SavedStateHandle,
     val clock: UserClock,
-    val source: ZoneSource,
+    val source: ZoneIdGenerator,
     val repository: SessionStore,
     val remote: ScheduleRepository,
     val notifier: Notifier,
     val syncer: ReminderScheduler,
     val accountId: String
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
-     * Restored from saved state under key "wv0". If nothing is stored, it starts from wv0(null,
-     * null, false).
+     * Restored from saved state under key "wv0". If nothing is stored, it starts from TaskState(null,
+     * false).
      */
     val stateFlow = store.getStateFlow(
         "wv0",
-        wv0(null, null, false)
+        TaskState(null, false)
     )
 
     init {
-        Launchers.launch(Objects2.viewModelScope(this), block = SyncStartBlock(this, null, 8))
+        viewModelScope.launch(block = SyncStartBlock(this))
     }
 
-    suspend fun syncState(state: wv0, h: ScheduleState2) {
+    suspend fun syncState(state: TaskState, h: NotificationWithDetails) {
 
-        val i: NotificationItem = h.item
-        val itemId: UUID = i.id
+        val i: NotificationDetails = h.content()
+        val itemId: UUID = i.uuid
         val j = remote.findReminder(itemId) as Reminder?
-        val k = h.reminder
+        val k = h.schedule()
 
         // a stored reminder that differs from the current one is cancelled and deleted
         if (j != null && j != k) {
             syncer.cancel(j)
-            remote.deleteReminder(j.id)
+            remote.deleteReminder(j.uuid)
         }
 
         // A new reminder is written and scheduled only while the state is active and the stored
         // reminder differs from the current one.
         if (state.isActive() && !Objects2.areEqual(j, k)) {
-            val id: UUID = i.id
+            val id: UUID = i.uuid
             // Requires k and its time to be non-null here, otherwise this throws
             // NullPointerException.
-            val instant: Instant = k?.time?.instant!!
-            val uuid = ZoneSource.newId()
-            val uuid2 = ZoneSource.newId()
-            val repeat = k!!.repeat
+            val instant: Instant = k?.dateTimeSchedule?.scheduledTime!!
+            val uuid = source.randomUuid()
+            val uuid2 = source.randomUuid()
+            val repeat = k!!.repeatType
 
             // Launched detached on remote.scope, so schedule runs without waiting for the write.
             DateUtils.launchDetached(
@@ -61,7 +66,6 @@ class SyncViewModel(
                     uuid2,
                     repeat,
                     instant,
-                    3
                 )
             )
 
@@ -69,10 +73,46 @@ class SyncViewModel(
         }
     }
 
-    suspend fun dispatchIfPending(jj: NotificationItem) {
+    suspend fun dispatchIfPending(jj: NotificationDetails) {
 
-        if (jj.pending) {
+        if (jj.isPinned) {
             notifier.show(jj, null)
         }
+    }
+
+    // The screen's edits. Each one changes the note in "wv0"; while no note is loaded there is
+    // nothing to change, and without a "wv0" state the edit is dropped.
+
+    fun onTitleChanged(title: String) = editContent { it.copy(title = title) }
+
+    fun onDescriptionChanged(description: String) = editContent { it.copy(text = description) }
+
+    fun onNoteChanged(note: String) = editContent { it.copy(notificationText = note) }
+
+    /** On: a one-off reminder ten minutes ahead, seconds dropped (14:05:59 gives 14:15). Off: none. */
+    fun toggleSchedule(enabled: Boolean) {
+        val reminder = if (enabled) {
+            val remindAt = ZonedDateTime.now(clock).withSecond(0).withNano(0).plusMinutes(10L)
+            Reminder(source.randomUuid(), UUID.fromString(accountId), DateTimeSchedule(source.randomUuid(), remindAt.toInstant()), null)
+        } else {
+            null
+        }
+        editSchedule { reminder }
+    }
+
+    /** Repeating means daily until another repeat type is picked; a note without a reminder stays so. */
+    fun toggleScheduleRepeat(repeat: Boolean) = editSchedule { it?.copy(repeatType = if (repeat) Frequency.DAILY else null) }
+
+    fun repeatTypeChanged(repeatType: Frequency) = editSchedule { it?.copy(repeatType = repeatType) }
+
+    private fun editContent(change: (NotificationDetails) -> NotificationDetails) =
+        edit { NotificationWithDetails(change(it.content()), it.appInfo(), it.person(), it.schedule()) }
+
+    private fun editSchedule(change: (Reminder?) -> Reminder?) =
+        edit { NotificationWithDetails(it.content(), it.appInfo(), it.person(), change(it.schedule())) }
+
+    private fun edit(change: (NotificationWithDetails) -> NotificationWithDetails) {
+        val state = store.get<TaskState>("wv0") ?: return
+        store["wv0"] = state.copy(notification = state.notification?.let(change))
     }
 }

@@ -10,38 +10,38 @@ class SyncWorker(
     private val dataSource: SavedStateHandle,
     private val clock: UserClock,
     private val idGenerator: ZoneIdGenerator,
-    private val sessionStore: SessionStore,
-    private val entryWriter: SavedStateStore,
-    private val syncQueue: ScheduleRepository,
-    private val scheduler: Reminder,
-    private val remoteSyncer: NotificationRepository,
+    private val sessionStore: OwnAppInfo,
+    private val entryWriter: NotificationRepository,
+    private val syncQueue: AppInfoRepository,
+    private val scheduler: ScheduleRepository,
+    private val remoteSyncer: Notifier,
     private val listener: ReminderScheduler
 ) : ViewModel() {
 
     /**
-     * number is the UUID's hashCode, so two entries can share it. opensAt and createdAt read the
-     * clock separately and may differ. A blank description is stored as null.
+     * systemNotifId is the UUID's hashCode, so two entries can share it. createdAt and updatedAt
+     * read the clock separately and may differ. A blank description is stored as null.
      */
     suspend fun createEntry(
-        session: Entry,
+        session: AppInfo,
         state: CreateNotificationState
     ) = idGenerator.randomUuid().let { entryId ->
         NotificationDetails(
-            id = entryId,
-            number = entryId.hashCode(),
-            entryId = session.id,
+            uuid = entryId,
+            systemNotifId = entryId.hashCode(),
+            appInfoId = session.uuid,
             title = state.title,
-            body = state.description.takeIf { string -> string.isNotBlank() },
-            intent = null,
-            pending = false,
-            recurring = !state.hasDateTimeSchedule(),
-            kind = Kind.PINNIT,
-            opensAt = Instant.now(clock),
+            text = state.description.takeIf { string -> string.isNotBlank() },
+            notificationText = null,
+            isActive = false,
+            isPinned = !state.hasDateTimeSchedule(),
+            style = Kind.PINNIT,
             createdAt = Instant.now(clock),
-            sentAt = null,
-            dueAt = null
+            updatedAt = Instant.now(clock),
+            channelId = null,
+            channelName = null
         ).also { entity ->
-            entryWriter.persist(listOf(entity))
+            entryWriter.save(listOf(entity))
         }
     }
 
@@ -59,11 +59,11 @@ class SyncWorker(
     }
 
     suspend fun initSession() = sessionStore.start().also { session ->
-        syncQueue.persist(listOf(session))
+        syncQueue.save(listOf(session))
     }
 
     suspend fun persistEntry(entry: NotificationDetails) {
-        remoteSyncer.save(entry, null)
+        remoteSyncer.showNotification(entry, null)
     }
 
     /**
@@ -72,6 +72,6 @@ class SyncWorker(
      */
     val cachedConfig = dataSource.getMutableStateFlow(
         "tc0",
-        CreateNotificationState("", dataSource.toRoute<CreateNotificationRoute>().content ?: "", null, null)
+        CreateNotificationState("", dataSource.toRoute<CreateNotificationRoute>().content ?: "", null)
     )
 }

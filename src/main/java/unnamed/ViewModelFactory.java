@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Classes present in factories are built by the creator. Every other class goes to the fallback.
  */
 public final class ViewModelFactory implements Factory {
-    public static final ColorSpec DEFAULT_SPEC = new ColorSpec(22);
-    public final ClassMap factories;
+    /** The key in CreationExtras of a view model's creation callback (see ViewModelCreator). */
+    public static final CreationExtras.Key<Function1<Object, ViewModel>> DEFAULT_SPEC = new CreationExtras.Key<>() {};
+    public final Map<Class<?>, Boolean> factories;
     public final Factory fallback;
-    public final ClassCreator creator;
+    public final Factory creator;
 
-    public ViewModelFactory(ClassMap factories, Factory fallback, ContentTarget creatorLogic) {
+    public ViewModelFactory(Map<Class<?>, Boolean> factories, Factory fallback, Factory creatorLogic) {
         this.factories = factories;
         this.fallback = fallback;
-        this.creator = new ClassCreator(1, creatorLogic);
+        this.creator = creatorLogic;
     }
 
     @Override

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Makes the view models that ViewModelFactory maps, from the app component's singletons and a
+ * SavedStateHandle made from the extras. The editor (SyncViewModel) also needs the id of its note,
+ * which only the screen knows: as with Hilt's assisted view models, the extras must carry a
+ * creation callback (ViewModelFactory.DEFAULT_SPEC), which gets a `(String) -> SyncViewModel`
+ * maker and calls it with the id (MultiplexedFunction's case 11 was that callback, with the
+ * maker's body inlined).
+ */
+class ViewModelCreator(private val context: Context, private val component: AppComponent) : ViewModelProvider.Factory {
+  override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+    val handle = extras.createSavedStateHandle()
+    val viewModel = when (modelClass) {
+      SyncWorker::class.java -> SyncWorker(
+        handle, component.clock, ZoneIdGenerator(), OwnAppInfo(context), component.notificationRepository,
+        component.appInfoRepository, component.scheduleRepository, component.notifier, component.reminderScheduler,
+      )
+      SyncViewModel::class.java -> {
+        val callback = extras[ViewModelFactory.DEFAULT_SPEC] ?: error("SyncViewModel is made through its creation callback")
+        val maker = { accountId: String ->
+          SyncViewModel(
+            handle, component.clock, ZoneIdGenerator(), component.notificationRepository, component.scheduleRepository,
+            component.notifier, component.reminderScheduler, accountId,
+          )
+        }
+        callback.invoke(maker)
+      }
+      else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
+    }
+    return modelClass.cast(viewModel)
+  }
+}
