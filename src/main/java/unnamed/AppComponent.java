@@ -35,6 +35,11 @@ public final class AppComponent {
     public final SettingsRepository2 settingsRepository;
     public final ListenerStateStore listenerStateStore;
 
+    // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
+    // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
+    // poolHolder (the notification action queue it shares with MainActivity).
+    public final NotificationListenerMonitor listenerMonitor;
+
     public AppComponent(Context context) {
         contextHolder = new AppContextHolder(context);
         zoneId = ZoneId.systemDefault();
@@ -52,5 +57,8 @@ public final class AppComponent {
         billingSource = new BillingRepository(purchases, clock, dispatchers);
         poolHolder = new PoolHolder();
         poolHolderSupplier = () -> poolHolder;
+
+        // Notification listener
+        listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);
     }
 }

@@ -336,37 +336,7 @@ public final class DispatchingAdapter extends FunctionReferenceBase implements L
                 ((ErrorReporter) this.receiver).report(th);
                 return Unit.INSTANCE;
             case 16:
-                UUID groupId = (UUID) obj;
-                groupId.getClass();
-                MainActivity mainActivity = (MainActivity) this.receiver;
-                // Read but not used.
-                int i4 = MainActivity.instanceId;
-                mainActivity.getClass();
-                try {
-                    PoolHolder poolHolder = mainActivity.notificationActionQueue;
-                    // Reading the queue before it is set throws. The catch below turns that into
-                    // the toast like any other failure.
-                    if (poolHolder == null) {
-                        Objects2.throwUninitialized("notificationActionQueue");
-                        throw null;
-                    }
-                    Object obj2 = poolHolder.buffer.get(groupId);
-                    if (obj2 instanceof PendingIntent) {
-                        ((PendingIntent) obj2).send(mainActivity, 0, null, new PendingResultHandler(mainActivity, groupId), null);
-                    } else if (obj2 instanceof Intent) {
-                        mainActivity.startActivity((Intent) obj2);
-                    } else if (obj2 == null) {
-                        // A stored value that is neither a PendingIntent, an Intent nor null is
-                        // ignored without a message.
-                        throw new IllegalStateException("Failed to open notification action, no action found");
-                    }
-                } catch (Throwable th2) {
-                    // Every failure, including a cancelled PendingIntent or a missing activity,
-                    // ends here. The user sees a short toast (duration 0) and the error is logged,
-                    // so nothing propagates to the caller.
-                    Toast.makeText(mainActivity, mainActivity.getString(R.string.cannot_open_notification), 0).show();
-                    Validator.logError(th2);
-                }
+                ((MainActivity) this.receiver).launchNotificationAction((UUID) obj);
                 return Unit.INSTANCE;
             case 17:
                 String query = (String) obj;

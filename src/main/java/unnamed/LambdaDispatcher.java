@@ -69,19 +69,7 @@ public final class LambdaDispatcher implements ModifierLambda {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NotificationsListener listener = (NotificationsListener) target;
-                DispatcherProvider dispatcherProvider = listener.dispatcherProvider;
-                if (dispatcherProvider == null) {
-                    // A missing provider throws before a scope is built; the following throw null
-                    // only satisfies flow analysis.
-                    CoreUtils.throwUninitialized("dispatcherProvider");
-                    throw null;
-                }
-                Dispatcher dispatcher = dispatcherProvider.dispatcher;
-                ScopeJob job = listener.job;
-                // The scope combines the provider's dispatcher with the listener's job, so
-                // cancelling that job cancels work in the scope.
-                return Scopes.create(Contexts.plus(dispatcher, job));
+                return ((NotificationsListener) target).getScope();
             }
             case 5: {
                 ((BasicText) target).updates.offer(Unit.INSTANCE);

@@ -27,24 +27,24 @@ public final class ListenerHealth implements Parcelable {
   }
 
   public final boolean isHealthy() {
-    return this.getStatus() == HealthStatus.Healthy;
+    return this.getStatus() == Timestamp.Healthy;
   }
 
   /**
    * Checked in priority order: permission, then binding, then battery restriction, then silence.
    * Only the first failing check is reported.
    */
-  public final HealthStatus getStatus() {
+  public final Timestamp getStatus() {
     if (!this.listenerEnabled) {
-      return HealthStatus.PermissionMissing;
+      return Timestamp.PermissionMissing;
     } else if (!this.listenerBound) {
-      return HealthStatus.NotBound;
+      return Timestamp.NotBound;
     } else if (this.batteryMode == BatteryMode.Restricted) {
-      return HealthStatus.Restricted;
+      return Timestamp.Restricted;
     } else {
       Duration duration = this.silentFor;
       // A null silentFor never counts as silent.
-      return duration != null && duration.compareTo(SILENT_THRESHOLD) >= 0 ? HealthStatus.Silent : HealthStatus.Healthy;
+      return duration != null && duration.compareTo(SILENT_THRESHOLD) >= 0 ? Timestamp.Silent : Timestamp.Healthy;
     }
   }
 
@@ -79,10 +79,10 @@ public final class ListenerHealth implements Parcelable {
         return false;
       } else if (this.batteryMode != health.batteryMode) {
         return false;
-      } else if (!sp1.m(this.silentFor, health.silentFor)) {
+      } else if (!Objects2.areEqual(this.silentFor, health.silentFor)) {
         return false;
       } else {
-        return sp1.m(this.timestamps, health.timestamps);
+        return Objects2.areEqual(this.timestamps, health.timestamps);
       }
     }
   }

@@ -1,8 +1,9 @@
 package unnamed
 
+import dev.telmelor.pinnit.core.notifications.listener.NotificationsListener
 import kotlinx.coroutines.CoroutineScope
 
-class ListenerRebindTask(private val variant: Int, private val owner: NotificationListenerMonitor) :
+class ListenerRebindTask(private val variant: Int, private val owner: NotificationsListener) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -54,6 +55,17 @@ class ListenerStateStore(
 
     suspend fun writeInstant(key: PreferenceKey, instant: Instant) {
         withContext(context.dispatcher, DeferredBlock(this, key, instant, 11))
+    }
+
+    /** The four listener times as stored now; each is null until first written. */
+    suspend fun readState(): ListenerHealthTimestamps {
+        val prefs = dataStore.data().first()
+        return ListenerHealthTimestamps(
+            readInstant(prefs, connectedAtKey),
+            readInstant(prefs, disconnectedAtKey),
+            readInstant(prefs, notificationSeenAtKey),
+            readInstant(prefs, rebindRequestedAtKey),
+        )
     }
 
     companion object {

@@ -79,7 +79,7 @@ public class NotificationListenerMonitor(
         if (unrestricted) BatteryRestriction.Unrestricted else BatteryRestriction.Optimised
       }
 
-    return ListenerStatus(
+    return listenerStatus(
       serviceConnected = connected,
       hasRecentListenerEvent = notificationSeen,
       batteryRestriction = battery,
@@ -129,7 +129,7 @@ public class NotificationListenerMonitor(
         // reported as is.
         val connected =
           NotificationsListener.x != null ||
-            (force && rebindIfStale(timestamps.rebindRequestedAt))
+            (force && rebindIfStale(timestamps.lastRebindRequestedAt))
         buildStatus(connected, timestamps.lastNotificationSeenAt != null, timestamps)
       }
     // Published after the background work, so collectors never see a half-built status.

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Equality checks as the compiled Kotlin code calls them.
+ * Equality checks, and the unset-lateinit failure, as the compiled Kotlin code calls them.
  */
 public final class Objects2 {
     private Objects2() {
@@ -11,5 +13,10 @@ public final class Objects2 {
 
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    /** Throws kotlin's UninitializedPropertyAccessException for the lateinit property name. */
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

@@ -33,6 +33,6 @@ public final class PendingResultHandler implements PendingIntent.OnFinished {
             mainActivity.startActivity(intent);
             return;
         }
-        ErrorHelpers.throwIllegalState(StringHelpers.withNumber(i, "Failed to open pending intent with activity result code : "));
+        throw new IllegalStateException(StringHelpers.withNumber(i, "Failed to open pending intent with activity result code : "));
     }
 }

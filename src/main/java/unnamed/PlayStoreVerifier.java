@@ -66,7 +66,7 @@ public final class PlayStoreVerifier implements OnContextAvailableListener {
          dateTimeFormatter.getClass();
          activity.dateTimeFormatter = dateTimeFormatter;
          activity.clock = (UserClock) appComponent.clockSupplier.get();
-         activity.poolHolder = (PoolHolder) appComponent.poolHolderSupplier.get();
+         activity.notificationActionQueue = (PoolHolder) appComponent.poolHolderSupplier.get();
          Context applicationContext = context.getApplicationContext();
          if (applicationContext != null) {
             context = applicationContext;
