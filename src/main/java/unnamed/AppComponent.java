@@ -35,6 +35,14 @@ public final class AppComponent {
     public final SettingsRepository2 settingsRepository;
     public final ListenerStateStore listenerStateStore;
 
+    // Database and its repositories
+    public final AppDatabase database;
+    public final NotificationRepository notificationRepository;
+    public final AppInfoRepository appInfoRepository;
+    public final PersonRepository personRepository;
+    public final RuleRepository ruleRepository;
+    public final ScheduleRepository scheduleRepository;
+
     // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
     // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
     // poolHolder (the notification action queue it shares with MainActivity).
@@ -57,6 +65,14 @@ public final class AppComponent {
         billingSource = new BillingRepository(purchases, clock, dispatchers);
         poolHolder = new PoolHolder();
         poolHolderSupplier = () -> poolHolder;
+
+        // Database and its repositories; the driver opens (creates, upgrades) the file on first use.
+        database = AppDatabase.open(context);
+        notificationRepository = new NotificationRepository(database, dispatchers, clock);
+        appInfoRepository = new AppInfoRepository(database, dispatchers);
+        personRepository = new PersonRepository(database, dispatchers);
+        ruleRepository = new RuleRepository(database, dispatchers);
+        scheduleRepository = new ScheduleRepository(database, dispatchers);
 
         // Notification listener
         listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);

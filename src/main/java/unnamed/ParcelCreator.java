@@ -4,38 +4,40 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.time.Instant;
+import java.util.UUID;
 
 /**
- * Parcelable.Creator of the app's records; kind selects the record. Kind 20 is
- * ListenerHealthTimestamps, read back in the order it writes its four times.
+ * Parcelable creator of the app's records; type 13 reads a DateTimeSchedule in the order
+ * DateTimeSchedule.writeToParcel writes it (uuid, then scheduledTime), type 20 a
+ * ListenerHealthTimestamps (its four times in the order it writes them).
  */
-public final class ParcelCreator<T> implements Parcelable.Creator<T> {
-    public final int kind;
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int type;
 
-    public ParcelCreator(int kind) {
-        this.kind = kind;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public T createFromParcel(Parcel parcel) {
-        switch (kind) {
-            case 20:
-                return (T) new ListenerHealthTimestamps((Instant) parcel.readSerializable(), (Instant) parcel.readSerializable(),
-                        (Instant) parcel.readSerializable(), (Instant) parcel.readSerializable());
-            default:
-                throw new IllegalStateException("No record of kind " + kind);
+    public final Object createFromParcel(Parcel parcel) {
+        if (type == 20) {
+            return new ListenerHealthTimestamps((Instant) parcel.readSerializable(), (Instant) parcel.readSerializable(),
+                    (Instant) parcel.readSerializable(), (Instant) parcel.readSerializable());
         }
+        if (type != 13) {
+            throw new IllegalArgumentException("No creator of type " + type);
+        }
+        return new DateTimeSchedule((UUID) parcel.readSerializable(), (Instant) parcel.readSerializable());
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public T[] newArray(int size) {
-        switch (kind) {
-            case 20:
-                return (T[]) new ListenerHealthTimestamps[size];
-            default:
-                throw new IllegalStateException("No record of kind " + kind);
+    public final Object[] newArray(int length) {
+        if (type == 20) {
+            return new ListenerHealthTimestamps[length];
         }
+        if (type != 13) {
+            throw new IllegalArgumentException("No creator of type " + type);
+        }
+        return new DateTimeSchedule[length];
     }
 }
