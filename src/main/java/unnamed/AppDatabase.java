@@ -34,18 +34,13 @@ public final class AppDatabase extends TransacterImpl {
         scheduleQueries = new ScheduleQueries(driver, repeatType);
     }
 
-    /** The database in its file, opened through the framework's SQLite. */
-    public static AppDatabase open(Context context) {
-        return open(context, new FrameworkSQLiteOpenHelperFactory());
-    }
-
     /**
-     * The database in its file, opened through AppDatabaseCallback: the driver opens the file on
-     * first use, creating it at schema version 5 or upgrading an older one, and enables foreign
-     * keys and write-ahead logging on every open.
+     * The database in its file, opened through the framework's SQLite and AppDatabaseCallback: the
+     * driver opens the file on first use, creating it at schema version 5 or upgrading an older
+     * one, and enables foreign keys and write-ahead logging on every open.
      */
-    public static AppDatabase open(Context context, SupportSQLiteOpenHelper.Factory factory) {
-        SupportSQLiteOpenHelper helper = factory.create(
+    public static AppDatabase open(Context context) {
+        SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
                 SupportSQLiteOpenHelper.Configuration.builder(context).name(NAME).callback(new AppDatabaseCallback()).build());
         return new AppDatabase(new AndroidSqliteDriver(helper));
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.File
 import java.sql.DriverManager
 import java.time.Instant
 import java.util.UUID
@@ -8,21 +7,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The database through AppDatabaseCallback and the repositories, on sqlite-jdbc's SQLite (FTS5). */
+/** The database through AppDatabaseCallback and the repositories. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
-  @get:Rule val folder = TemporaryFolder()
+  private val file by lazy { RuntimeEnvironment.getApplication().getDatabasePath(AppDatabase.NAME) }
 
-  private val file by lazy { File(folder.root, AppDatabase.NAME) }
-
-  private fun open() = AppDatabase.open(RuntimeEnvironment.getApplication(), JdbcOpenHelperFactory(file))
+  private fun open() = AppDatabase.open(RuntimeEnvironment.getApplication())
 
   private fun AppDatabase.strings(sql: String): List<String> =
     TableQuery(sql.hashCode(), arrayOf(), notificationQueries.driver, "DatabaseTest", "strings", sql) { (it as app.cash.sqldelight.db.SqlCursor).getString(0) }

@@ -75,11 +75,7 @@ public class Start {
         System.out.println("After its first frames:");
         System.out.println(describe(activity.getWindow().getDecorView()));
         // The database: its driver opens the file on first use, creating it through AppDatabaseCallback.
-        try {
-            System.out.println("Database tables: " + new TableQuery(0, new String[0], PinnitApplication.component(activity).database.notificationQueries.driver,
-                    "Start", "tables", "SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY name", cursor -> ((SqlCursor) cursor).getString(0)).executeAsList());
-        } catch (RuntimeException e) {
-            System.out.println("Database not created: " + e.getMessage());
-        }
+        System.out.println("Database tables: " + new TableQuery(0, new String[0], PinnitApplication.component(activity).database.notificationQueries.driver,
+                "Start", "tables", "SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY name", cursor -> ((SqlCursor) cursor).getString(0)).executeAsList());
     }
 }
