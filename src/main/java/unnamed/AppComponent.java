@@ -47,6 +47,12 @@ public final class AppComponent {
     // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
     // poolHolder (the notification action queue it shares with MainActivity).
     public final NotificationListenerMonitor listenerMonitor;
+    // ... and what it records a notification with (the repositories above; notifier posts a pinned
+    // copy as the app's own notification).
+    public final NotificationAppInfoExtractor notificationAppInfoExtractor;
+    public final NotificationInfoFactory systemNotificationConverter;
+    public final PersonExtractor personExtractor;
+    public final Notifier notifier;
 
     public AppComponent(Context context) {
         contextHolder = new AppContextHolder(context);
@@ -76,5 +82,9 @@ public final class AppComponent {
 
         // Notification listener
         listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);
+        notificationAppInfoExtractor = new NotificationAppInfoExtractor(context, context.getPackageManager());
+        systemNotificationConverter = new NotificationInfoFactory();
+        personExtractor = new PersonExtractor(context);
+        notifier = new Notifier(context);
     }
 }

@@ -4,10 +4,14 @@ import android.app.Notification;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 
+import androidx.core.app.NotificationCompat;
+
 import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a posted status bar notification into NotificationDetails, or null when it should not be
@@ -85,18 +89,18 @@ public final class NotificationInfoFactory {
       if (conversationTitle != null && !TextChecks.isBlank(conversationTitle)) {
         rawTitle = conversationTitle.toString();
       }
-      NotificationStyle style = NotificationStyle.fromNotification(notification);
+      NotificationCompat.Style style = NotificationCompat.Style.extractStyleFromNotification(notification);
       List list = null;
-      ConversationStyle conversationStyle = style instanceof ConversationStyle ? (ConversationStyle) style : null;
+      NotificationCompat.MessagingStyle conversationStyle = style instanceof NotificationCompat.MessagingStyle ? (NotificationCompat.MessagingStyle) style : null;
       if (conversationStyle != null) {
-        list = conversationStyle.messages;
+        list = conversationStyle.getMessages();
       }
       if (list == null) {
-        list = EmptyItems.INSTANCE;
+        list = CollectionsKt.emptyList();
       }
       // Only the first message in the list is used as the text.
-      ConversationMessage message = (ConversationMessage) ListHelpers.elementOrNull(list);
-      CharSequence messageText = message == null ? null : message.text;
+      NotificationCompat.MessagingStyle.Message message = (NotificationCompat.MessagingStyle.Message) ListHelpers.elementOrNull(list);
+      CharSequence messageText = message == null ? null : message.getText();
       if (messageText != null && !TextChecks.isBlank(messageText)) {
         rawText = messageText.toString();
       }

@@ -10,10 +10,10 @@ internal suspend fun processPostedNotification(listener: NotificationsListener, 
     listener.apply {
         // Any failure while handling a posted notification is ignored.
         try {
-            val onboardingCompleted = settingsRepository.onboardingState.first()
+            val onboardingCompleted = settingsRepository.onboardingState.first() as Boolean
             if (onboardingCompleted) return
 
-            val excludedApps = settingsRepository.disabledAppsState.firstOrNull().orEmpty()
+            val excludedApps = (settingsRepository.disabledAppsState.firstOrNull() as Set<String>?).orEmpty()
             if (excludedApps.contains(sbn.packageName)) return
 
             val notificationRecord = notificationAppInfoExtractor.buildNotificationRecord(sbn)
@@ -66,7 +66,7 @@ internal suspend fun processPostedNotification(listener: NotificationsListener, 
 
             if (matchedRule != null) {
                 when (matchedRule.action) {
-                    RuleAction.MARK_SILENT -> {
+                    RuleAction.PIN -> {
                         val updatedNotification =
                             notificationInfo.copy(
                                 notificationText = existingNotification?.notificationText.orEmpty(),
@@ -79,7 +79,7 @@ internal suspend fun processPostedNotification(listener: NotificationsListener, 
                         notifier.showNotification(updatedNotification, null)
                     }
 
-                    RuleAction.DELETE_NOTIFICATION -> {
+                    RuleAction.MUTE -> {
                         // The system notification is cancelled but still stored as inactive and
                         // unpinned; the return skips the intent and person steps.
                         cancelNotification(sbn.key)

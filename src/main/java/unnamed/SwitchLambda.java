@@ -176,21 +176,6 @@ public final class SwitchLambda implements LongClickAction {
             case 21:
                 ((Long) obj).getClass();
                 return unit;
-            case 22:
-                String str = (String) obj;
-                str.getClass();
-                // An empty string is returned unchanged; otherwise only the first char is
-                // upper-cased with Locale.ROOT so the result does not depend on the device locale,
-                // e.g. "abc" becomes "Abc".
-                if (str.length() > 0) {
-                    String valueOf = String.valueOf(str.charAt(0));
-                    valueOf.getClass();
-                    Locale locale = Locale.ROOT;
-                    String upperCase = valueOf.toUpperCase(locale);
-                    upperCase.getClass();
-                    str = upperCase + str.substring(1);
-                }
-                return str;
             case 23:
                 obj.getClass();
                 return TextFormatter.format(obj.toString());

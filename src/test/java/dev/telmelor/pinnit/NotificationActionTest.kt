@@ -1,8 +1,9 @@
 package dev.telmelor.pinnit
 
-import android.app.PendingIntent
-import android.content.Intent
 import android.net.Uri
+import dev.telmelor.pinnit.core.notifications.listener.bindListener
+import dev.telmelor.pinnit.core.notifications.listener.post
+import dev.telmelor.pinnit.core.notifications.listener.storedNotifications
 import dev.telmelor.pinnit2.R
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -12,23 +13,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.updateNotificationAction
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionTest {
     private val activity = Start.launcher().create().get() as MainActivity
 
     @Test
-    fun aStoredActionIsSentAndItsIntentKeptWhenTheSendFinishes() {
-        val id = UUID.randomUUID()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"))
-        val action = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-        activity.notificationActionQueue.updateNotificationAction(id, action)
+    fun theStoredNotificationsContentIntentIsSentAndKeptWhenTheSendFinishes() {
+        val posted = bindListener().post("Lunch", "Pizza at noon", uri = "https://example.com/lunch")
+        val id = storedNotifications().single().uuid
         activity.launchNotificationAction(id)
-        assertEquals(intent.data, shadowOf(activity).nextStartedActivity.data)
-        shadowOf(action).callLastOnFinished(intent, 0, null, null)
-        assertEquals(intent, activity.notificationActionQueue.buffer[id])
-        assertEquals(intent.data, shadowOf(activity).nextStartedActivity.data)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.parse("https://example.com/lunch"), started.data)
+        shadowOf(posted.notification.contentIntent).callLastOnFinished(started, 0, null, null)
+        assertEquals(started, activity.notificationActionQueue.buffer[id])
+        assertEquals(started, shadowOf(activity).nextStartedActivity)
         assertNull(ShadowToast.getLatestToast())
     }
 

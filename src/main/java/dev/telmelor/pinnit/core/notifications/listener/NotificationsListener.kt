@@ -9,11 +9,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
+import unnamed.AppInfoRepository
 import unnamed.ListenerRebindTask
 import unnamed.ListenerStateStore
+import unnamed.NotificationAppInfoExtractor
+import unnamed.NotificationInfoFactory
+import unnamed.NotificationRepository
+import unnamed.Notifier
+import unnamed.PersonExtractor
+import unnamed.PersonRepository
 import unnamed.PoolHolder
+import unnamed.RuleRepository
 import unnamed.SettingsRepository2
 import unnamed.UserClock
+import unnamed.processPostedNotification
 
 /**
  * The notification listener that Android binds once the user grants notification access. It
@@ -28,6 +37,15 @@ class NotificationsListener : NotificationListenerService() {
     lateinit var clock: UserClock
     lateinit var settingsRepository: SettingsRepository2
     lateinit var notificationActionQueue: PoolHolder
+    // What processPostedNotification reads.
+    lateinit var notificationAppInfoExtractor: NotificationAppInfoExtractor
+    lateinit var systemNotificationConverter: NotificationInfoFactory
+    lateinit var sessionStore: NotificationRepository
+    lateinit var ruleRepository: RuleRepository
+    lateinit var appInfRepository: AppInfoRepository
+    lateinit var notifier: Notifier
+    lateinit var personExtractor: PersonExtractor
+    lateinit var personRepository: PersonRepository
 
     val job = SupervisorJob()
 
@@ -51,6 +69,14 @@ class NotificationsListener : NotificationListenerService() {
         clock = component.clock
         settingsRepository = component.settingsRepository
         notificationActionQueue = component.poolHolder
+        notificationAppInfoExtractor = component.notificationAppInfoExtractor
+        systemNotificationConverter = component.systemNotificationConverter
+        sessionStore = component.notificationRepository
+        ruleRepository = component.ruleRepository
+        appInfRepository = component.appInfoRepository
+        notifier = component.notifier
+        personExtractor = component.personExtractor
+        personRepository = component.personRepository
     }
 
     override fun onListenerConnected() {
@@ -71,7 +97,11 @@ class NotificationsListener : NotificationListenerService() {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         scope.launch(block = ListenerRebindTask(2, this))
+        scope.launch { process(sbn) }
     }
+
+    /** Records one posted notification; NotificationsListenerContinuation is its compiled form. */
+    suspend fun process(sbn: StatusBarNotification) = processPostedNotification(this, sbn)
 
     override fun onDestroy() {
         if (instance === this) instance = null
