@@ -87,8 +87,6 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                 return new BackgroundTask((SessionStore) this.owner, (List) request, continuation, 14);
             case 15:
                 return new BackgroundTask((LoadRequest) this.owner, (PagingSource) request, continuation, 15);
-            case 16:
-                return new BackgroundTask((ResultScreenModel) this.owner, (ResultPayload) request, continuation, 16);
             case 17:
                 return new BackgroundTask((ResultDetailModel) this.owner, (ResultPayload) request, continuation, 17);
             case 18:
@@ -160,9 +158,6 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                 return unit;
             case 15:
                 return ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-            case 16:
-                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 17:
                 ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -466,18 +461,6 @@ public final class BackgroundTask extends SuspendLambdaBase implements SuspendFu
                     }
                     Trace2.unreachable();
                     return result;
-                case 16:
-                    LongUtils.throwOnFailure(input);
-                    StateStore resultStore = ((ResultScreenModel) this.owner).state;
-                    ResultPayload payload = (ResultPayload) request;
-                    resultStore.getClass();
-                    Parcelable savedResult = (Parcelable) resultStore.entries.get("rp2");
-                    if (savedResult != null) {
-                        // Swaps in the new payload and sets status to Idle; the trailing mask
-                        // keeps the other saved fields.
-                        resultStore.put("rp2", rp2.copy((rp2) savedResult, null, payload, SyncStatus.Idle, false, 9));
-                    }
-                    return unit;
                 case 17:
                     LongUtils.throwOnFailure(input);
                     StateStore detailStore = ((ResultDetailModel) this.owner).state;

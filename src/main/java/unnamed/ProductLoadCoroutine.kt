@@ -42,7 +42,7 @@ class ProductLoadCoroutine(
                 val savedStateHandle: SavedStateHandle = transactionOptions.savedStateHandle
                 val value: Parcelable? = savedStateHandle.get<Parcelable>("rp2")
                 if (value != null) {
-                    savedStateHandle.set("rp2", rp2.copyWith(value as rp2, null, null, LoadState.Loading, false, 11))
+                    savedStateHandle.set("rp2", rp2.copyWith(value as rp2, null, null, SyncStatus.Loading, false, 11))
                 }
 
                 val rp2Value = transactionOptions.purchaseRepository.restorePurchase()
@@ -54,7 +54,7 @@ class ProductLoadCoroutine(
                 )
 
                 // The comparison result is unused and the launch below never runs.
-                rp2Value.equals(DefaultParcelRef.instance)
+                rp2Value.equals(PurchaseStatus.FreeStatus)
                 if (false) {
                     transactionOptions.viewModelScope.launch(
                         block = ScopeBlock(transactionOptions, null, 1)
