@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.revenuecat.purchases.Purchases;
 
@@ -48,18 +46,23 @@ public final class AppComponent {
     public final RuleRepository ruleRepository;
     public final ScheduleRepository scheduleRepository;
 
-    // Reminders: the app's own notifications, the reminders' alarms, and the view models of the
-    // create and edit screens (made by viewModelFactory).
+    // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
+    // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
+    // poolHolder (the notification action queue it shares with MainActivity).
+    public final NotificationListenerMonitor listenerMonitor;
+    // ... and what it records a notification with (the repositories above; notifier posts a pinned
+    // copy as the app's own notification).
+    public final NotificationAppInfoExtractor notificationAppInfoExtractor;
+    public final NotificationInfoFactory systemNotificationConverter;
+    public final PersonExtractor personExtractor;
     public final Notifier notifier;
+
+    // Reminders: the alarms of the reminders (notifier above posts the notes), and the view models
+    // of the create and edit screens (made by viewModelFactory).
     public final ReminderScheduler reminderScheduler;
     public final ViewModelFactory viewModelFactory;
 
     public AppComponent(Context context) {
-        this(context, new FrameworkSQLiteOpenHelperFactory());
-    }
-
-    /** The component on a database opened through databaseFactory (the tests give one on an SQLite with FTS5). */
-    public AppComponent(Context context, SupportSQLiteOpenHelper.Factory databaseFactory) {
         contextHolder = new AppContextHolder(context);
         zoneId = ZoneId.systemDefault();
         clock = new UserClock(zoneId);
@@ -78,15 +81,21 @@ public final class AppComponent {
         poolHolderSupplier = () -> poolHolder;
 
         // Database and its repositories; the driver opens (creates, upgrades) the file on first use.
-        database = AppDatabase.open(context, databaseFactory);
+        database = AppDatabase.open(context);
         notificationRepository = new NotificationRepository(database, dispatchers, clock);
         appInfoRepository = new AppInfoRepository(database, dispatchers);
         personRepository = new PersonRepository(database, dispatchers);
         ruleRepository = new RuleRepository(database, dispatchers);
         scheduleRepository = new ScheduleRepository(database, dispatchers);
 
-        // Reminders
+        // Notification listener
+        listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);
+        notificationAppInfoExtractor = new NotificationAppInfoExtractor(context, context.getPackageManager());
+        systemNotificationConverter = new NotificationInfoFactory();
+        personExtractor = new PersonExtractor(context);
         notifier = new Notifier(context);
+
+        // Reminders
         reminderScheduler = new ReminderScheduler(context, clock);
         viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));

@@ -16,7 +16,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.core.reminder.ReminderReceiver
 import dev.telmelor.pinnit.startup.AppStartupReceiver
-import java.io.File
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
@@ -24,9 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,11 +35,8 @@ import org.robolectric.shadows.ShadowBroadcastPendingResult
 /** Notes made on the create and edit screens, their reminders' alarms, and the restore at boot. */
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
-  @get:Rule val folder = TemporaryFolder()
-  private val app = RuntimeEnvironment.getApplication() as PinnitApplication
-  private val component by lazy {
-    AppComponent(app, JdbcOpenHelperFactory(File(folder.root, AppDatabase.NAME))).also { app.appComponent = it }
-  }
+  private val app = RuntimeEnvironment.getApplication()
+  private val component = PinnitApplication.component(app)
   private val alarms by lazy { shadowOf(app.getSystemService(AlarmManager::class.java)) }
   private val notifications by lazy { shadowOf(app.getSystemService(NotificationManager::class.java)) }
   private val inAnHour = ZonedDateTime.now().plusHours(1).withNano(0)
