@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -62,6 +63,14 @@ public final class AppComponent {
     public final ReminderScheduler reminderScheduler;
     public final ViewModelFactory viewModelFactory;
 
+    // Clipboard quick pin (ClipboardHandlerActivity, filled by ClipboardActivityInjector): the
+    // providers hand on the singletons above; appScope runs the pin, which outlives the activity.
+    public final CoroutineScope appScope;
+    public final Supplier<NotificationRepository> repositoryProvider;
+    public final Supplier<AppInfoRepository> appConfigProvider;
+    public final Supplier<CoroutineScope> taskRunnerProvider;
+    public final Supplier<Notifier> eventTrackerProvider;
+
     public AppComponent(Context context) {
         contextHolder = new AppContextHolder(context);
         zoneId = ZoneId.systemDefault();
@@ -99,5 +108,17 @@ public final class AppComponent {
         reminderScheduler = new ReminderScheduler(context, clock);
         viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
+
+        // Clipboard quick pin
+        appScope = CoroutineScopeKt.CoroutineScope(dispatchers.getBackground().plus(SupervisorKt.SupervisorJob(null)));
+        repositoryProvider = () -> notificationRepository;
+        appConfigProvider = () -> appInfoRepository;
+        taskRunnerProvider = () -> appScope;
+        eventTrackerProvider = () -> notifier;
+    }
+
+    /** The clipboard that the quick pin reads. */
+    public ClipboardManager createClipboardHelper() {
+        return contextHolder.context.getSystemService(ClipboardManager.class);
     }
 }
