@@ -59,7 +59,7 @@ public final class AppComponent {
     public final Notifier notifier;
 
     // Reminders: the alarms of the reminders (notifier above posts the notes), and the view models
-    // of the create and edit screens (made by viewModelFactory).
+    // of the create, edit and paywall screens (made by viewModelFactory).
     public final ReminderScheduler reminderScheduler;
     public final ViewModelFactory viewModelFactory;
 
@@ -106,7 +106,7 @@ public final class AppComponent {
 
         // Reminders
         reminderScheduler = new ReminderScheduler(context, clock);
-        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true),
+        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

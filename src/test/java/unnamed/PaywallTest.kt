@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.SavedStateHandle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import dev.telmelor.pinnit.PinnitApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -16,8 +18,11 @@ import org.robolectric.shadows.ShadowLooper
 class PaywallTest {
     private val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
 
-    /** As the view-model factory makes it: the app's singletons and the screen's saved state. */
-    private val viewModel = PurchaseViewModel(component.billingSource, SavedStateHandle(), component.settingsRepository)
+    /** Made by the app's view-model factory for a screen. */
+    private val viewModel by lazy {
+        val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ViewModelProvider.create(owner.viewModelStore, component.viewModelFactory, owner.defaultViewModelCreationExtras)[PurchaseViewModel::class.java]
+    }
 
     /** Runs the main looper, where viewModelScope works, until done holds. */
     private fun runUntil(done: () -> Boolean) {
