@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.cash.sqldelight.db.SqlCursor;
 import unnamed.TableQuery;
@@ -74,6 +75,12 @@ public class Start {
         controller.visible();
         System.out.println("After its first frames:");
         System.out.println(describe(activity.getWindow().getDecorView()));
+        // The purchase status, once the billing service has answered (it is fetched at start).
+        for (int i = 0; i < 200 && ((MainActivity) activity).billingStatus.getValue() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        System.out.println("Purchase status: " + ((MainActivity) activity).billingStatus.getValue());
         // The database: its driver opens the file on first use, creating it through AppDatabaseCallback.
         System.out.println("Database tables: " + new TableQuery(0, new String[0], PinnitApplication.component(activity).database.notificationQueries.driver,
                 "Start", "tables", "SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY name", cursor -> ((SqlCursor) cursor).getString(0)).executeAsList());
