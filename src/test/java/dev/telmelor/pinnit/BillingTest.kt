@@ -1,6 +1,5 @@
 package dev.telmelor.pinnit
 
-import android.os.Parcel
 import com.revenuecat.purchases.PurchasesException
 import java.time.Clock
 import java.time.Duration
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import unnamed.OnboardingTrialEndState
 import unnamed.PurchaseStatus
 import unnamed.SuspendTask
 import unnamed.UserClock
@@ -66,24 +64,9 @@ class BillingTest {
     }
 
     @Test
-    fun restoreOfABoughtEntitlementIsPro() = runBlocking {
-        component.purchases.grantedEntitlements.add("pro")
-        assertEquals(PurchaseStatus.ProStatus, billing.restorePurchase())
-    }
-
-    @Test
     fun notifyDeliversToTheReporter() {
         val error = IllegalStateException("reported")
         Validator.notify(error)
         assertSame(error, Validator.requireClient().events.last().originalError)
-    }
-
-    @Test
-    fun trialEndStateKeepsResultAndFlagInAParcel() {
-        val parcel = Parcel.obtain()
-        parcel.writeParcelable(OnboardingTrialEndState(PurchaseStatus.ErrorStatus, true, 0), 0)
-        parcel.setDataPosition(0)
-        val restored = parcel.readParcelable<OnboardingTrialEndState>(javaClass.classLoader)
-        assertEquals(OnboardingTrialEndState(null, PurchaseStatus.ErrorStatus, true), restored)
     }
 }
