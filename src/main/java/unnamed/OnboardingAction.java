@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.telmelor.pinnit.onboarding.purchase.OnboardingOpenedFrom;
+import kotlin.Unit;
 
 /**
  * Click handler whose variant chooses between tracking the start of onboarding, navigating, or
@@ -18,7 +19,7 @@ public final class OnboardingAction implements ClickAction {
    @Override
    public final Object invoke() {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Picker controller = this.controller;
       switch (variant) {
          case 0:
@@ -88,7 +89,7 @@ public final class OnboardingAction implements ClickAction {
             Picker.setEvent(controller, ElementPickerUiKt.INSTANCE);
             return unit;
          case 18:
-            Picker.setEvent(controller, new EditorRoute(null));
+            Picker.setEvent(controller, new CreateNotificationRoute(null));
             return unit;
          case 19:
             Picker.setEvent(controller, ThemeRoute.INSTANCE);
