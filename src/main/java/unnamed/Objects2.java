@@ -19,4 +19,9 @@ public final class Objects2 {
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** The packed Compose Color of an ARGB int. */
+    public static long toPackedLong(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -12,9 +12,6 @@ import kotlinx.serialization.Serializable
 /** Onboarding with its permissions. */
 @Serializable object OnboardingRoute
 
-/** The home screen (Current and History). */
-@Serializable object HomeScreen
-
 /** The trial-ended screen. */
 @Serializable object TrialEndedRoute
 
@@ -33,6 +30,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable object QuickSettingsRoute
 
+/** The home screen (Current and History). */
 @Serializable object PrivateAlbumsError
 
 /** The paywall, opened from onboarding or from the settings. */

@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.time.format.DateTimeFormatter;
+import unnamed.compose.ComposeUtils;
 
 public abstract class ScheduleScreen {
-    public static final LocalKey fullDateLocal;
-    public static final LocalKey longDateLocal;
-    public static final LocalKey mediumDateLocal;
-    public static final LocalKey shortDateLocal;
+    public static final ProvidableCompositionLocal fullDateLocal;
+    public static final ProvidableCompositionLocal longDateLocal;
+    public static final ProvidableCompositionLocal mediumDateLocal;
+    public static final ProvidableCompositionLocal shortDateLocal;
 
     // Initializes the four formatter locals.
     static {
         SetFunction fullDateLocalFunction = new SetFunction(19);
-        fullDateLocal = new LocalKey(fullDateLocalFunction, 1);
+        fullDateLocal = CompositionLocalKt.staticCompositionLocalOf(fullDateLocalFunction);
 
         SetFunction longDateLocalFunction = new SetFunction(18);
-        longDateLocal = new LocalKey(longDateLocalFunction, 1);
+        longDateLocal = CompositionLocalKt.staticCompositionLocalOf(longDateLocalFunction);
 
         SetFunction mediumDateLocalFunction = new SetFunction(17);
-        mediumDateLocal = new LocalKey(mediumDateLocalFunction, 1);
+        mediumDateLocal = CompositionLocalKt.staticCompositionLocalOf(mediumDateLocalFunction);
 
         SetFunction shortDateLocalFunction = new SetFunction(16);
-        shortDateLocal = new LocalKey(shortDateLocalFunction, 1);
+        shortDateLocal = CompositionLocalKt.staticCompositionLocalOf(shortDateLocalFunction);
 
     }
 
@@ -28,8 +34,8 @@ public abstract class ScheduleScreen {
      * Provides the four date formatters, the time and the locale as composition locals, then
      * composes ScheduleContent inside them.
      */
-    public static final void ProvideDateFormatters(final long time, final ColorPayload locale, final DateFormatOption dateFormat, final DateTimeFormatter shortDateFormatter, final DateTimeFormatter mediumDateFormatter, final DateTimeFormatter longDateFormatter, final UserClock fullDateFormatter, final BillingHandler billingHandler, final BillingStatus listener, final ModifierLambda callback, final ValueCallback closeClick, final ModifierLambda modifier, Composer composer, int flags) {
-        UiComposer composerImpl = (UiComposer) composer;
+    public static final void ProvideDateFormatters(final long time, final ColorPayload locale, final ModeSetting dateFormat, final DateTimeFormatter shortDateFormatter, final DateTimeFormatter mediumDateFormatter, final DateTimeFormatter longDateFormatter, final UserClock fullDateFormatter, final BillingHandler billingHandler, final PurchaseStatus listener, final ClickAction callback, final LongClickAction closeClick, final ClickAction modifier, Composer composer, int flags) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-764991414);
         // Each parameter gets three bits: the higher one (4, 32, 256, ...) means changed, the
         // lower one (2, 16, 128, ...) means unchanged.
@@ -44,16 +50,16 @@ public abstract class ScheduleScreen {
         final int dirtyExtra = (composerImpl.changedInstance(closeClick) ? 4 : 2) | (composerImpl.changedInstance(modifier) ? 32 : 16);
         // Skipping requires every unchanged bit set and bit 0 clear: all ten unchanged give
         // exactly 306783378, and both extras unchanged give 0x12.
-        if (composerImpl.shouldExecute(dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378 || (dirtyExtra & 0x13) != 0x12)) {
-            EffectHelper.ProvideAll(new ProvidedEntry[]{ScheduleScreen.shortDateLocal.provides(shortDateFormatter), ScheduleScreen.mediumDateLocal.provides(mediumDateFormatter), ScheduleScreen.longDateLocal.provides(longDateFormatter), ScheduleScreen.fullDateLocal.provides(fullDateFormatter), ProvidersHolder.timeLocal.provides(new ColorConstants(time)), ProvidersHolder.settingsLocal.provides(locale)}, ComposeUtils.composableLambda(-1798751350, new ScheduleContent(dateFormat, listener, callback, billingHandler, closeClick, time, locale, modifier, fullDateFormatter), composerImpl), composerImpl, 48);
+        if (composerImpl.shouldExecute((0x12492493 & dirtyFull) != 306783378 || (dirtyExtra & 0x13) != 0x12, dirtyFull & 1)) {
+            EffectHelper.ProvideAll(new ProvidedValue[]{ScheduleScreen.shortDateLocal.provides(shortDateFormatter), ScheduleScreen.mediumDateLocal.provides(mediumDateFormatter), ScheduleScreen.longDateLocal.provides(longDateFormatter), ScheduleScreen.fullDateLocal.provides(fullDateFormatter), ProvidersHolder.timeLocal.provides(ProvidersHolder.seedColor(time)), ProvidersHolder.settingsLocal.provides(locale)}, ComposeUtils.composableLambda(-1798751350, new ScheduleContent(dateFormat, listener, callback, billingHandler, closeClick, time, locale, modifier, fullDateFormatter), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.endRestartGroup();
+            composerImpl.skipToGroupEnd();
         }
         // The restart block receives the caller's original flags, not the computed dirty bits, and
         // is stored only when a restart scope exists.
-        final ScopeUpdate scopeUpdate = composerImpl.updateScope();
+        final ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScheduleBlock(time, locale, dateFormat, shortDateFormatter, mediumDateFormatter, longDateFormatter, fullDateFormatter, billingHandler, listener, callback, closeClick, modifier, flags);
+            scopeUpdate.updateScope(new ScheduleBlock(time, locale, dateFormat, shortDateFormatter, mediumDateFormatter, longDateFormatter, fullDateFormatter, billingHandler, listener, callback, closeClick, modifier, flags));
         }
     }
 }

@@ -33,6 +33,7 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         callback.invoke(maker)
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
+      ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)

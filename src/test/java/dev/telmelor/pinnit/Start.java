@@ -73,8 +73,13 @@ public class Start {
         System.out.println("Activity: " + activity.getClass().getName() + " (resumed)");
         System.out.println(describe(activity.getWindow().getDecorView()));
         controller.visible();
+        System.out.println("What it shows:");
+        System.out.println(Screen.describe(activity));
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         System.out.println("After its first frames:");
         System.out.println(describe(activity.getWindow().getDecorView()));
+        System.out.println("What it shows:");
+        System.out.println(Screen.describe(activity));
         // The purchase status, once the billing service has answered (it is fetched at start).
         for (int i = 0; i < 200 && ((MainActivity) activity).billingStatus.getValue() == null; i++) {
             Thread.sleep(10);

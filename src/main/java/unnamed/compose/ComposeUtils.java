@@ -1,0 +1,13 @@
+package unnamed.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Holder: the composable-lambda factory that compiled code calls (the name is taken by a left-out class). */
+public final class ComposeUtils {
+    /** A remembered, tracked composable lambda with key and body block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

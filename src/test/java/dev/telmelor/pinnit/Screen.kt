@@ -1,0 +1,64 @@
+package dev.telmelor.pinnit
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+
+/** What the activity's Compose content shows, read off its semantics tree as a user would see it. */
+object Screen {
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper()
+        val root = root(activity.window.decorView) ?: return emptyList()
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun label(node: SemanticsNode): String = listOfNotNull(
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.let { "text=\"$it\"" },
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { "field=\"$it\"" },
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "description=\"$it\"" },
+        if (node.config.getOrNull(SemanticsActions.OnClick) != null) "clickable" else null,
+    ).joinToString(" ")
+
+    /** Each node that shows something, indented by depth: its text, description and whether it is clickable. */
+    @JvmStatic
+    fun describe(activity: Activity): String {
+        val out = StringBuilder()
+        fun walk(node: SemanticsNode, depth: Int) {
+            val label = label(node)
+            if (label.isNotEmpty()) out.append("  ".repeat(depth)).append(label).append('\n')
+            node.children.forEach { walk(it, depth + if (label.isEmpty()) 0 else 1) }
+        }
+        root(activity.window.decorView)?.let { ShadowLooper.idleMainLooper(); walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+        return out.toString()
+    }
+
+    /** The texts on screen. */
+    @JvmStatic
+    fun texts(activity: Activity): List<String> =
+        nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+    /** Clicks the node whose text or description is [label], as a tap would. */
+    @JvmStatic
+    fun click(activity: Activity, label: String) {
+        val node = nodes(activity).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).contains("\"$label\"")
+                || it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label
+        }
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+}
