@@ -1,13 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
+import unnamed.compose.ErrorHelpers;
+import unnamed.compose.UiUtils;
 
 /**
  * Holds one of eleven composable bodies; kind selects which one invoke runs, and handler and scope
  * are cast to whatever that branch expects.
  */
-public final class ComposableBlock2 implements ChildBlock {
+public final class ComposableBlock2 implements Function4 {
     public final int kind;
     public final Object handler;
     public final Object scope;
@@ -26,7 +40,7 @@ public final class ComposableBlock2 implements ChildBlock {
      * The int passed as mask is stored as kind and picks the invoke branch; it is not a change
      * mask.
      */
-    public ComposableBlock2(ModifierChain modifier, Picker picker, int mask) {
+    public ComposableBlock2(SharedTransitionScope modifier, Picker picker, int mask) {
         this.kind = mask;
         this.scope = modifier;
         this.handler = picker;
@@ -43,25 +57,25 @@ public final class ComposableBlock2 implements ChildBlock {
             Object selectionItem,
             Object composerScope,
             Object changed) {
-        EmptySlot EMPTY = ComposableStatics.EMPTY;
+        Object EMPTY = ComposableStatics.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Values 0-9 have their own branch; any other value, negative ones included, falls to
         // default.
         switch (kind) {
             case 0: {
                 Picker picker = (Picker) handler;
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
 
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
 
                 // getClass() is only a null check: a null scheme or selection throws
                 // NullPointerException here, before any slot is read.
                 scheme.getClass();
                 selection.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 // With no store owner no view model can be resolved, so this reports an
                 // IllegalStateException instead of composing.
                 if (owner == null) {
@@ -69,14 +83,14 @@ public final class ComposableBlock2 implements ChildBlock {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 SplashViewModel viewModel = (SplashViewModel) ViewModelResolver.resolve(
                         ClassRefs.of(SplashViewModel.class), owner, factory, extras, scope);
 
                 // The state is remembered in a composer slot, so it must be read at the same point
                 // on every pass.
-                MutableState state = StateUtils.rememberState(viewModel.state, scope);
+                State state = StateUtils.rememberState(viewModel.state, scope);
                 // Both flags are nullable Booleans and are passed on as they are; only the call
                 // further down turns them into plain booleans.
                 Boolean onboardingCompleted = ((PlaceholderState) state.getValue()).isOnboardingCompleted;
@@ -87,12 +101,12 @@ public final class ComposableBlock2 implements ChildBlock {
                 boolean invalid = composer.changed(state) | composer.changedInstance(picker);
                 // Slots are read in call order. Adding, removing or reordering a cached value
                 // shifts every later slot.
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 // EMPTY means this slot was never written (first composition). A changed key also
                 // forces a new action object.
                 if (invalid || action == EMPTY) {
                     action = new PickerStateAction(picker, state, null, 0);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 ComposeUtilsKt.rememberNavState2(onboardingCompleted, trialExpired, (SuspendFunction2) action, composer);
@@ -106,21 +120,21 @@ public final class ComposableBlock2 implements ChildBlock {
                 return unit;
             }
             case 1: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
                 scheme.getClass();
                 selection.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 ScreenViewModel viewModel = (ScreenViewModel) ViewModelResolver.resolve(
                         ClassRefs.of(ScreenViewModel.class), owner, factory, extras, scope);
@@ -129,10 +143,10 @@ public final class ComposableBlock2 implements ChildBlock {
                 // The action depends only on picker, so it is rebuilt only when another picker
                 // instance arrives.
                 boolean invalid = composer.changedInstance(picker);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new OnboardingAction(picker, 4);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 // scheme is the third argument here, so bits 1-3 of mask move to bits 7-9; mask 6
@@ -141,31 +155,31 @@ public final class ComposableBlock2 implements ChildBlock {
                 return unit;
             }
             case 2: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
                 scheme.getClass();
                 selection.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 StatusViewModel viewModel = (StatusViewModel) ViewModelResolver.resolve(
                         ClassRefs.of(StatusViewModel.class), owner, factory, extras, scope);
 
                 Composer composer = (Composer) scope;
                 boolean invalid = composer.changedInstance(picker);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new OnboardingAction(picker, 8);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 // Same layout as the header call above: scheme third, so mask 6 becomes 384 | 8 =
@@ -175,21 +189,21 @@ public final class ComposableBlock2 implements ChildBlock {
                 return unit;
             }
             case 3: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
                 scheme.getClass();
                 selection.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 LinkState viewModel = (LinkState) ViewModelResolver.resolve(
                         ClassRefs.of(LinkState.class), owner, factory, extras, scope);
@@ -200,50 +214,50 @@ public final class ComposableBlock2 implements ChildBlock {
                 String query = viewModel.getSearchQuery();
                 Composer composer = (Composer) scope;
                 boolean invalid = composer.changedInstance(picker);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new OnboardingAction(picker, 2);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 ClickAction toggleSelectionAction = (ClickAction) action;
                 // Each view-model callback is keyed on the view-model instance, so a new view
                 // model replaces all three adapters together.
                 invalid = composer.changedInstance(viewModel);
-                Object link = composer.nextSlot();
+                Object link = composer.rememberedValue();
                 if (invalid || link == EMPTY) {
                     link = new LinkAction(viewModel, 1);
-                    composer.updateValue(link);
+                    composer.updateRememberedValue(link);
                 }
 
                 ClickAction linkAction = (ClickAction) link;
                 invalid = composer.changedInstance(viewModel);
-                Object toggle = composer.nextSlot();
+                Object toggle = composer.rememberedValue();
                 if (invalid || toggle == EMPTY) {
                     toggle = new DispatchingAdapter(1, viewModel, LinkState.class, "toggleSelection", "toggleSelection(Ljava/lang/String;)V", 0, 17);
-                    composer.updateValue(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
 
-                LongClickAction toggleSelection = (LongClickAction) (FunctionDescriptor) toggle;
+                LongClickAction toggleSelection = (LongClickAction) toggle;
                 invalid = composer.changedInstance(viewModel);
-                Object search = composer.nextSlot();
+                Object search = composer.rememberedValue();
                 if (invalid || search == EMPTY) {
                     search = new DispatchingAdapter(1, viewModel, LinkState.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 18);
-                    composer.updateValue(search);
+                    composer.updateRememberedValue(search);
                 }
 
                 // scheme is the second argument, so bits 1-3 of mask go to bits 4-6; mask 2 gives
                 // 16.
                 MiscHelpers.drawDialogContent(modifier, scheme, dialogState, query, toggleSelectionAction, linkAction,
-                        toggleSelection, (LongClickAction) (FunctionDescriptor) search, null, composer, mask << 3 & 112);
+                        toggleSelection, (LongClickAction) search, null, composer, mask << 3 & 112);
                 return unit;
             }
             case 4: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
                 scheme.getClass();
                 selection.getClass();
@@ -251,36 +265,36 @@ public final class ComposableBlock2 implements ChildBlock {
                 // case.
                 Composer composer = (Composer) scope;
                 boolean invalid = composer.changedInstance(picker);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new OnboardingAction(picker, 16);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
                 PinnitUiHelpers.ContributorsSection(modifier, scheme, (ClickAction) action, null, composer, mask << 3 & 112);
                 return unit;
             }
             case 5: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem origin = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry origin = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
 
                 scheme.getClass();
                 origin.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 PreferenceStore viewModel = (PreferenceStore) ViewModelResolver.resolve(
                         ClassRefs.of(PreferenceStore.class), owner, factory, extras, scope);
 
-                ObservableValue state = StateUtils.rememberState(viewModel.state, scope);
+                State state = StateUtils.rememberState(viewModel.state, scope);
                 Boolean globalEnabled = ((SettingsState) state.getValue()).globalEnabled;
                 Set selected = ((SettingsState) state.getValue()).selected;
                 // globalEnabled, selected and apps are all read from the same remembered state on
@@ -289,48 +303,48 @@ public final class ComposableBlock2 implements ChildBlock {
                 String query = viewModel.getSearchQuery();
                 Composer composer = (Composer) scope;
                 boolean invalid = composer.changedInstance(picker);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new OnboardingAction(picker, 7);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 ClickAction clickAction = (ClickAction) action;
                 invalid = composer.changedInstance(viewModel);
-                Object toggleGlobal = composer.nextSlot();
+                Object toggleGlobal = composer.rememberedValue();
                 if (invalid || toggleGlobal == EMPTY) {
                     toggleGlobal = new DispatchingAdapter(1, viewModel, PreferenceStore.class, "onToggleGlobalAppReading", "onToggleGlobalAppReading(Z)V", 0, 19);
-                    composer.updateValue(toggleGlobal);
+                    composer.updateRememberedValue(toggleGlobal);
                 }
 
-                LongClickAction toggleGlobalAction = (LongClickAction) (FunctionDescriptor) toggleGlobal;
+                LongClickAction toggleGlobalAction = (LongClickAction) toggleGlobal;
                 invalid = composer.changedInstance(viewModel);
-                Object toggleApp = composer.nextSlot();
+                Object toggleApp = composer.rememberedValue();
                 if (invalid || toggleApp == EMPTY) {
                     toggleApp = new DispatchingAdapter(1, viewModel, PreferenceStore.class, "onToggleAppReading", "onToggleAppReading(Ljava/lang/String;)V", 0, 20);
-                    composer.updateValue(toggleApp);
+                    composer.updateRememberedValue(toggleApp);
                 }
 
-                LongClickAction toggleAppAction = (LongClickAction) (FunctionDescriptor) toggleApp;
+                LongClickAction toggleAppAction = (LongClickAction) toggleApp;
                 invalid = composer.changedInstance(viewModel);
-                Object search = composer.nextSlot();
+                Object search = composer.rememberedValue();
                 if (invalid || search == EMPTY) {
                     search = new DispatchingAdapter(1, viewModel, PreferenceStore.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 21);
-                    composer.updateValue(search);
+                    composer.updateRememberedValue(search);
                 }
 
                 // scheme is the sixth argument, so bits 1-3 of mask move to bits 16-18; mask 2
                 // gives 65536.
-                ComposeHelpers.DrawSelectorSheet(globalEnabled, selected, apps, query, modifier, scheme, clickAction, toggleGlobalAction, toggleAppAction, (LongClickAction) (FunctionDescriptor) search, null, composer, mask << 15 & 458752);
+                ComposeHelpers.DrawSelectorSheet(globalEnabled, selected, apps, query, modifier, scheme, clickAction, toggleGlobalAction, toggleAppAction, (LongClickAction) search, null, composer, mask << 15 & 458752);
                 return unit;
             }
             case 6: {
                 Picker picker = (Picker) handler;
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
 
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
 
                 scheme.getClass();
@@ -338,50 +352,50 @@ public final class ComposableBlock2 implements ChildBlock {
                 Composer composer = (Composer) scope;
                 // No key is checked, so this parameter lambda is created on the first composition
                 // and then reused for the life of the slot.
-                Object storage = composer.nextSlot();
+                Object storage = composer.rememberedValue();
                 if (storage == EMPTY) {
                     storage = new ConstantLambda(29);
-                    composer.updateValue(storage);
+                    composer.updateRememberedValue(storage);
                 }
 
                 LongClickAction parameters = (LongClickAction) storage;
                 // This owner lookup comes after the parameter slot, so the parameter slot is read
                 // even when the owner is missing.
-                ProviderOwner owner = LocalOwner.current(composer);
+                ViewModelStoreOwner owner = LocalOwner.current(composer);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
 
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), composer);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), composer);
                 // The cached lambda is added to the creation extras, so the view model is resolved
                 // with those parameters.
-                ParameterizedExtras extras = ExtrasBuilder.withParameters(UiUtils.toDensity(owner), parameters);
+                CreationExtras extras = ExtrasBuilder.withParameters(UiUtils.toDensity(owner), parameters);
                 PermissionViewModel viewModel = (PermissionViewModel) ViewModelResolver.resolve(
                         ClassRefs.of(PermissionViewModel.class), owner, factory, extras, composer);
 
-                MutableState state = StateUtils.rememberState(viewModel.state, composer);
+                State state = StateUtils.rememberState(viewModel.state, composer);
                 Boolean postGranted = ((PermissionData) state.getValue()).hasPostNotificationsGranted();
                 Boolean listenerGranted = ((PermissionData) state.getValue()).isListenerGranted;
                 Boolean exactAlarmGranted = ((PermissionData) state.getValue()).isExactAlarmGranted;
                 // The effect is rebuilt when the state holder or picker changes; both checks
                 // always run because | is used.
                 boolean invalid = composer.changed(state) | composer.changedInstance(picker);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new PickerStateAction(picker, state, null, 1);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 SuspendFunction2 effect = (SuspendFunction2) action;
-                CoroutineContext context = composer.coroutineContext;
+                CoroutineContext context = composer.getApplyCoroutineContext();
                 // The callback is keyed on the three grant flags, not on effect, so it is rebuilt
                 // whenever any flag changes value, null included.
                 invalid = composer.changed(postGranted) | composer.changed(listenerGranted) | composer.changed(exactAlarmGranted);
-                Object callback = composer.nextSlot();
+                Object callback = composer.rememberedValue();
                 if (invalid || callback == EMPTY) {
                     callback = new ContextCallback(context, effect);
-                    composer.updateValue(callback);
+                    composer.updateRememberedValue(callback);
                 }
 
                 ContextCallback contextCallback = (ContextCallback) callback;
@@ -390,34 +404,34 @@ public final class ComposableBlock2 implements ChildBlock {
                 // as not granted.
                 boolean hasListener = Objects2.areEqual(((PermissionData) state.getValue()).isListenerGranted, true);
                 invalid = composer.changedInstance(viewModel);
-                Object postChanged = composer.nextSlot();
+                Object postChanged = composer.rememberedValue();
                 if (invalid || postChanged == EMPTY) {
                     postChanged = new DispatchingAdapter(1, viewModel, PermissionViewModel.class, "onPostNotificationPermissionChanged", "onPostNotificationPermissionChanged(Z)V", 0, 22);
-                    composer.updateValue(postChanged);
+                    composer.updateRememberedValue(postChanged);
                 }
 
-                LongClickAction postChangedAction = (LongClickAction) (FunctionDescriptor) postChanged;
+                LongClickAction postChangedAction = (LongClickAction) postChanged;
                 invalid = composer.changedInstance(viewModel);
-                Object listenerChanged = composer.nextSlot();
+                Object listenerChanged = composer.rememberedValue();
                 if (invalid || listenerChanged == EMPTY) {
                     listenerChanged = new DispatchingAdapter(1, viewModel, PermissionViewModel.class, "onNotificationListenerPermissionChanged", "onNotificationListenerPermissionChanged(Z)V", 0, 23);
-                    composer.updateValue(listenerChanged);
+                    composer.updateRememberedValue(listenerChanged);
                 }
 
-                LongClickAction listenerChangedAction = (LongClickAction) (FunctionDescriptor) listenerChanged;
+                LongClickAction listenerChangedAction = (LongClickAction) listenerChanged;
                 invalid = composer.changedInstance(viewModel);
-                Object alarmChanged = composer.nextSlot();
+                Object alarmChanged = composer.rememberedValue();
                 if (invalid || alarmChanged == EMPTY) {
                     alarmChanged = new DispatchingAdapter(1, viewModel, PermissionViewModel.class, "onScheduleExactAlarmsPermissionChanged", "onScheduleExactAlarmsPermissionChanged(Z)V", 0, 24);
-                    composer.updateValue(alarmChanged);
+                    composer.updateRememberedValue(alarmChanged);
                 }
 
-                LongClickAction alarmChangedAction = (LongClickAction) (FunctionDescriptor) alarmChanged;
+                LongClickAction alarmChangedAction = (LongClickAction) alarmChanged;
                 invalid = composer.changedInstance(picker);
-                Object onboarding = composer.nextSlot();
+                Object onboarding = composer.rememberedValue();
                 if (invalid || onboarding == EMPTY) {
                     onboarding = new OnboardingAction(picker, 1);
-                    composer.updateValue(onboarding);
+                    composer.updateRememberedValue(onboarding);
                 }
 
                 // scheme is the second argument, so mask bits 1-3 go to bits 4-6; mask 4 gives 32.
@@ -425,42 +439,42 @@ public final class ComposableBlock2 implements ChildBlock {
                 return unit;
             }
             case 7: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
                 scheme.getClass();
                 selection.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 Clock2 viewModel = (Clock2) ViewModelResolver.resolve(
                         ClassRefs.of(Clock2.class), owner, factory, extras, scope);
 
-                ObservableValue state = StateUtils.rememberState(viewModel.state, scope);
+                State state = StateUtils.rememberState(viewModel.state, scope);
                 Composer composer = (Composer) scope;
                 // Rebuilt when either the selection or the view model instance changes.
                 boolean invalid = composer.changedInstance(selection) | composer.changedInstance(viewModel);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new SelectionHandler(selection, viewModel, null, 5);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 // Unit is a constant key, so the key itself never changes between compositions.
                 ComposeUtilsKt.rememberNavState(composer, (SuspendFunction2) action, unit);
                 invalid = composer.changedInstance(viewModel);
-                Object backHandler = composer.nextSlot();
+                Object backHandler = composer.rememberedValue();
                 if (invalid || backHandler == EMPTY) {
                     backHandler = new SheetHandler(viewModel, 0);
-                    composer.updateValue(backHandler);
+                    composer.updateRememberedValue(backHandler);
                 }
 
                 // The back handler is keyed only on the view model and reads nothing from the
@@ -469,140 +483,140 @@ public final class ComposableBlock2 implements ChildBlock {
                 DateState dateState = (DateState) state.getValue();
                 String query = (String) viewModel.searchQuery.getValue();
                 invalid = composer.changedInstance(viewModel);
-                Object pageChange = composer.nextSlot();
+                Object pageChange = composer.rememberedValue();
                 if (invalid || pageChange == EMPTY) {
                     pageChange = new DispatchingAdapter(1, viewModel, Clock2.class, "onPageChange", "onPageChange(Ldev/telmelor/pinnit/home/HomePage;)V", 0, 26);
-                    composer.updateValue(pageChange);
+                    composer.updateRememberedValue(pageChange);
                 }
 
-                LongClickAction pageChangeAction = (LongClickAction) (FunctionDescriptor) pageChange;
+                LongClickAction pageChangeAction = (LongClickAction) pageChange;
                 invalid = composer.changedInstance(picker);
-                Object navigate = composer.nextSlot();
+                Object navigate = composer.rememberedValue();
                 if (invalid || navigate == EMPTY) {
                     navigate = new OnboardingAction(picker, 18);
-                    composer.updateValue(navigate);
+                    composer.updateRememberedValue(navigate);
                 }
 
                 ClickAction navigateAction = (ClickAction) navigate;
                 invalid = composer.changedInstance(viewModel);
-                Object togglePin = composer.nextSlot();
+                Object togglePin = composer.rememberedValue();
                 if (invalid || togglePin == EMPTY) {
                     togglePin = new PinFunctionReference(2, viewModel, Clock2.class, "toggleNotificationPinStatus", "toggleNotificationPinStatus(Ljava/util/UUID;Z)V", 0, 2);
-                    composer.updateValue(togglePin);
+                    composer.updateRememberedValue(togglePin);
                 }
 
-                SuspendFunction2 togglePinStatus = (SuspendFunction2) (FunctionDescriptor) togglePin;
+                SuspendFunction2 togglePinStatus = (SuspendFunction2) togglePin;
                 invalid = composer.changedInstance(picker);
-                Object backHandler0 = composer.nextSlot();
+                Object backHandler0 = composer.rememberedValue();
                 if (invalid || backHandler0 == EMPTY) {
                     backHandler0 = new PickerHandler(picker, 5);
-                    composer.updateValue(backHandler0);
+                    composer.updateRememberedValue(backHandler0);
                 }
 
                 LongClickAction backHandler0Action = (LongClickAction) backHandler0;
                 invalid = composer.changedInstance(picker);
-                Object action0 = composer.nextSlot();
+                Object action0 = composer.rememberedValue();
                 if (invalid || action0 == EMPTY) {
                     action0 = new OnboardingAction(picker, 19);
-                    composer.updateValue(action0);
+                    composer.updateRememberedValue(action0);
                 }
 
                 ClickAction backAction = (ClickAction) action0;
                 // This action captures the state holder, so a new holder as well as a new picker
                 // rebuilds it.
                 invalid = composer.changedInstance(picker) | composer.changed(state);
-                Object action1 = composer.nextSlot();
+                Object action1 = composer.rememberedValue();
                 if (invalid || action1 == EMPTY) {
                     action1 = new DispatchThunk(20, picker, state);
-                    composer.updateValue(action1);
+                    composer.updateRememberedValue(action1);
                 }
 
                 ClickAction selectHomePage = (ClickAction) action1;
                 invalid = composer.changedInstance(viewModel);
-                Object swipe = composer.nextSlot();
+                Object swipe = composer.rememberedValue();
                 if (invalid || swipe == EMPTY) {
                     swipe = new ActionHandler(viewModel, 3);
-                    composer.updateValue(swipe);
+                    composer.updateRememberedValue(swipe);
                 }
 
                 ClickAction handleSwipeAction = (ClickAction) swipe;
                 invalid = composer.changedInstance(picker);
-                Object swipeAction = composer.nextSlot();
+                Object swipeAction = composer.rememberedValue();
                 if (invalid || swipeAction == EMPTY) {
                     swipeAction = new OnboardingAction(picker, 20);
-                    composer.updateValue(swipeAction);
+                    composer.updateRememberedValue(swipeAction);
                 }
 
                 ClickAction swipeClickAction = (ClickAction) swipeAction;
                 invalid = composer.changedInstance(viewModel);
-                Object swipeLongClickAction = composer.nextSlot();
+                Object swipeLongClickAction = composer.rememberedValue();
                 if (invalid || swipeLongClickAction == EMPTY) {
                     swipeLongClickAction = new DispatchingAdapter(1, viewModel, Clock2.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 25);
-                    composer.updateValue(swipeLongClickAction);
+                    composer.updateRememberedValue(swipeLongClickAction);
                 }
 
-                LongClickAction swipeLongClick = (LongClickAction) (FunctionDescriptor) swipeLongClickAction;
+                LongClickAction swipeLongClick = (LongClickAction) swipeLongClickAction;
                 invalid = composer.changedInstance(viewModel);
-                Object addPinnitSheetState = composer.nextSlot();
+                Object addPinnitSheetState = composer.rememberedValue();
                 if (invalid || addPinnitSheetState == EMPTY) {
                     addPinnitSheetState = new SheetHandler(viewModel, 2);
-                    composer.updateValue(addPinnitSheetState);
+                    composer.updateRememberedValue(addPinnitSheetState);
                 }
 
                 LongClickAction addPinnitSheetStateAction = (LongClickAction) addPinnitSheetState;
                 invalid = composer.changedInstance(viewModel);
-                Object updateNotificationAction = composer.nextSlot();
+                Object updateNotificationAction = composer.rememberedValue();
                 if (invalid || updateNotificationAction == EMPTY) {
                     updateNotificationAction = new SheetHandler(viewModel, 3);
-                    composer.updateValue(updateNotificationAction);
+                    composer.updateRememberedValue(updateNotificationAction);
                 }
 
                 LongClickAction updateNotificationActionAction = (LongClickAction) updateNotificationAction;
                 invalid = composer.changedInstance(picker);
-                Object snackbarState = composer.nextSlot();
+                Object snackbarState = composer.rememberedValue();
                 if (invalid || snackbarState == EMPTY) {
                     snackbarState = new OnboardingAction(picker, 21);
-                    composer.updateValue(snackbarState);
+                    composer.updateRememberedValue(snackbarState);
                 }
 
                 ClickAction snackbarStateAction = (ClickAction) snackbarState;
                 invalid = composer.changedInstance(picker);
-                Object addPinnitUseCases = composer.nextSlot();
+                Object addPinnitUseCases = composer.rememberedValue();
                 if (invalid || addPinnitUseCases == EMPTY) {
                     addPinnitUseCases = new OnboardingAction(picker, 17);
-                    composer.updateValue(addPinnitUseCases);
+                    composer.updateRememberedValue(addPinnitUseCases);
                 }
 
                 ClickAction addPinnitUseCasesAction = (ClickAction) addPinnitUseCases;
                 invalid = composer.changedInstance(viewModel);
-                Object togglePinnitedNotifications = composer.nextSlot();
+                Object togglePinnitedNotifications = composer.rememberedValue();
                 if (invalid || togglePinnitedNotifications == EMPTY) {
                     togglePinnitedNotifications = new ActionHandler(viewModel, 0);
-                    composer.updateValue(togglePinnitedNotifications);
+                    composer.updateRememberedValue(togglePinnitedNotifications);
                 }
 
                 ClickAction togglePinnitedNotificationsAction = (ClickAction) togglePinnitedNotifications;
                 invalid = composer.changedInstance(viewModel);
-                Object handleSideEffectAction = composer.nextSlot();
+                Object handleSideEffectAction = composer.rememberedValue();
                 if (invalid || handleSideEffectAction == EMPTY) {
                     handleSideEffectAction = new ActionHandler(viewModel, 1);
-                    composer.updateValue(handleSideEffectAction);
+                    composer.updateRememberedValue(handleSideEffectAction);
                 }
 
                 ClickAction handleSideEffect = (ClickAction) handleSideEffectAction;
                 invalid = composer.changedInstance(viewModel);
-                Object addNotificationActionAction = composer.nextSlot();
+                Object addNotificationActionAction = composer.rememberedValue();
                 if (invalid || addNotificationActionAction == EMPTY) {
                     addNotificationActionAction = new ActionHandler(viewModel, 2);
-                    composer.updateValue(addNotificationActionAction);
+                    composer.updateRememberedValue(addNotificationActionAction);
                 }
 
                 ClickAction addNotificationAction = (ClickAction) addNotificationActionAction;
                 invalid = composer.changedInstance(viewModel);
-                Object removeNotificationActionAction = composer.nextSlot();
+                Object removeNotificationActionAction = composer.rememberedValue();
                 if (invalid || removeNotificationActionAction == EMPTY) {
                     removeNotificationActionAction = new SheetHandler(viewModel, 1);
-                    composer.updateValue(removeNotificationActionAction);
+                    composer.updateRememberedValue(removeNotificationActionAction);
                 }
 
                 // scheme is the second argument: mask bits 1-3 go to bits 4-6, then the fixed 512
@@ -613,21 +627,21 @@ public final class ComposableBlock2 implements ChildBlock {
                 return unit;
             }
             case 8: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
                 scheme.getClass();
                 selection.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 TimeSource viewModel = (TimeSource) ViewModelResolver.resolve(
                         ClassRefs.of(TimeSource.class), owner, factory, extras, scope);
@@ -636,34 +650,34 @@ public final class ComposableBlock2 implements ChildBlock {
                 // Keyed on both selection and view model, so a new selection restarts with a fresh
                 // handler.
                 boolean invalid = composer.changedInstance(selection) | composer.changedInstance(viewModel);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new SelectionHandler(selection, viewModel, null, 6);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 ComposeUtilsKt.rememberNavState(composer, (SuspendFunction2) action, unit);
                 invalid = composer.changedInstance(picker);
-                Object backHandler = composer.nextSlot();
+                Object backHandler = composer.rememberedValue();
                 if (invalid || backHandler == EMPTY) {
                     backHandler = new OnboardingAction(picker, 3);
-                    composer.updateValue(backHandler);
+                    composer.updateRememberedValue(backHandler);
                 }
 
                 ClickAction backAction = (ClickAction) backHandler;
                 invalid = composer.changedInstance(picker);
-                Object firstHandler = composer.nextSlot();
+                Object firstHandler = composer.rememberedValue();
                 if (invalid || firstHandler == EMPTY) {
                     firstHandler = new PickerHandler(picker, 1);
-                    composer.updateValue(firstHandler);
+                    composer.updateRememberedValue(firstHandler);
                 }
 
                 LongClickAction firstAction = (LongClickAction) firstHandler;
                 invalid = composer.changedInstance(picker);
-                Object actionAction = composer.nextSlot();
+                Object actionAction = composer.rememberedValue();
                 if (invalid || actionAction == EMPTY) {
                     actionAction = new PickerHandler(picker, 2);
-                    composer.updateValue(actionAction);
+                    composer.updateRememberedValue(actionAction);
                 }
 
                 // Same layout as the other second-argument calls: mask 2 gives 16 | 512 = 528.
@@ -671,32 +685,32 @@ public final class ComposableBlock2 implements ChildBlock {
                 return unit;
             }
             case 9: {
-                ModifierChain modifier = (ModifierChain) scope;
+                SharedTransitionScope modifier = (SharedTransitionScope) scope;
                 Picker picker = (Picker) handler;
-                ColorScheme scheme = (ColorScheme) colorScheme;
-                SelectionItem selection = (SelectionItem) selectionItem;
-                ComposerScope scope = (ComposerScope) composerScope;
+                AnimatedContentScope scheme = (AnimatedContentScope) colorScheme;
+                NavBackStackEntry selection = (NavBackStackEntry) selectionItem;
+                Composer scope = (Composer) composerScope;
                 int mask = (int) changed;
                 scheme.getClass();
                 selection.getClass();
-                ProviderOwner owner = LocalOwner.current(scope);
+                ViewModelStoreOwner owner = LocalOwner.current(scope);
                 if (owner == null) {
                     ErrorHelpers.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
 
-                OwnerScope factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
+                ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
                 StateHolderFactory viewModel = (StateHolderFactory) ViewModelResolver.resolve(
                         ClassRefs.of(StateHolderFactory.class), owner, factory, extras, scope);
 
                 Composer composer = (Composer) scope;
                 boolean invalid = composer.changedInstance(picker);
-                Object action = composer.nextSlot();
+                Object action = composer.rememberedValue();
                 if (invalid || action == EMPTY) {
                     action = new OnboardingAction(picker, 22);
-                    composer.updateValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 // scheme is the third argument, so mask bits 1-3 move to bits 7-9; mask 2 gives
@@ -708,7 +722,7 @@ public final class ComposableBlock2 implements ChildBlock {
             // selectedLabel are not null-checked and may be passed on as null.
             default: {
                 StateHolderFactory factory = (StateHolderFactory) handler;
-                ObservableValue state = (MutableState) scope;
+                MutableState state = (MutableState) scope;
                 String title = (String) colorScheme;
                 String pkg = (String) selectionItem;
                 String selectedLabel = (String) composerScope;

@@ -24,4 +24,9 @@ public final class Objects2 {
     public static long toPackedLong(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The view model's coroutine scope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

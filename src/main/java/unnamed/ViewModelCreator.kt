@@ -34,6 +34,7 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
+      SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
