@@ -46,6 +46,7 @@ public final class AppComponent {
     public final PersonRepository personRepository;
     public final RuleRepository ruleRepository;
     public final ScheduleRepository scheduleRepository;
+    public final StatsRepository statsRepository;
 
     // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
     // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
@@ -96,6 +97,7 @@ public final class AppComponent {
         personRepository = new PersonRepository(database, dispatchers);
         ruleRepository = new RuleRepository(database, dispatchers);
         scheduleRepository = new ScheduleRepository(database, dispatchers);
+        statsRepository = new StatsRepository(database, dispatchers);
 
         // Notification listener
         listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);
@@ -106,7 +108,8 @@ public final class AppComponent {
 
         // Reminders
         reminderScheduler = new ReminderScheduler(context, clock);
-        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true),
+        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true,
+                RulesViewModel.class, true, StateHolderFactory.class, true),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

@@ -2,6 +2,16 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import unnamed.stats.AppInfo;
+
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -10,14 +20,14 @@ import java.util.Map;
  * Picks an app to suggest and its most repeated notification content, then updates the stored l6
  * state.
  */
-public final class MuteFilter implements p41 {
+public final class MuteFilter implements FlowCollector {
     public final List notificationChannels;
     public final Map notificationsGroupedByKey;
-    public final p6 preferences;
+    public final RulesViewModel preferences;
     public final long timestamp;
     public final List recipients;
 
-    public MuteFilter(List notificationChannels, Map notificationsGroupedByKey, p6 preferences, long timestamp,
+    public MuteFilter(List notificationChannels, Map notificationsGroupedByKey, RulesViewModel preferences, long timestamp,
             List recipients) {
         this.notificationChannels = notificationChannels;
         this.notificationsGroupedByKey = notificationsGroupedByKey;
@@ -27,7 +37,7 @@ public final class MuteFilter implements p41 {
     }
 
     @Override
-    public final Object h(Object value, ja0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         List rules = (List) value;
         List notificationChannels = this.notificationChannels;
         Iterator iterator = notificationChannels.iterator();
@@ -44,16 +54,16 @@ public final class MuteFilter implements p41 {
             if (rules != null && rules.isEmpty()) {
                 break;
             }
-            for (AppRule rule : (List<AppRule>) rules) {
-                if (sp1.m(rule.packageName, app.packageName) && rule.action == RuleAction.MUTE) {
-                    String title = rule.title;
-                    if (title != null && !vx3.R(title)) {
+            for (NotificationRule rule : (List<NotificationRule>) rules) {
+                if (Objects2.areEqual(rule.packageName, app.packageName) && rule.action == RuleAction.MUTE) {
+                    String title = rule.titlePattern;
+                    if (title != null && !StringsKt.isBlank(title)) {
                         // A rule with a title or content only mutes some notifications, so it does
                         // not exclude the app.
                         continue;
                     }
-                    String content = rule.content;
-                    if (content != null && !vx3.R(content)) {
+                    String content = rule.contentPattern;
+                    if (content != null && !StringsKt.isBlank(content)) {
                         continue;
                     }
                     continue search;
@@ -68,7 +78,7 @@ public final class MuteFilter implements p41 {
         if (selectedApp != null) {
             Iterable group = (List) notificationsGroupedByKey.get(selectedApp.id.toString());
             // A missing group is treated as empty.
-            Iterator groupIterator = (group == null ? bx0.g : group).iterator();
+            Iterator groupIterator = (group == null ? Collections.emptyList() : group).iterator();
             Object best;
             if (!groupIterator.hasNext()) {
                 best = null;
@@ -106,9 +116,9 @@ public final class MuteFilter implements p41 {
             title = null;
             content = null;
         }
-        ze3 prefStore = this.preferences.d;
+        SavedStateHandle prefStore = this.preferences.savedStateHandle;
         prefStore.getClass();
-        Parcelable parcelable = (Parcelable) prefStore.b.d("l6");
+        Parcelable parcelable = (Parcelable) prefStore.get("l6");
         // Nothing is written unless an l6 is already stored.
         if (parcelable != null) {
             l6 existing = (l6) parcelable;
@@ -116,9 +126,9 @@ public final class MuteFilter implements p41 {
             List recipients = this.recipients;
             recipients.getClass();
             notificationsGroupedByKey.getClass();
-            prefStore.b("l6", new l6(false, timestamp, notificationChannels, recipients, selectedApp,
+            prefStore.set("l6", new l6(false, timestamp, notificationChannels, recipients, selectedApp,
                     notificationsGroupedByKey, title, content));
         }
-        return fe4.a;
+        return Unit.INSTANCE;
     }
 }

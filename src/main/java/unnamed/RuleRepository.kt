@@ -1,5 +1,9 @@
 package unnamed
 
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /** The notification rules. Callers also name it RuleStore. */
@@ -12,6 +16,22 @@ class RuleRepository(@JvmField val database: AppDatabase, @JvmField val dispatch
     withContext(dispatchers.dispatcher) {
       queries.selectActive(CursorMapper(21, TokenFactory(1), queries)).executeAsList() as List<NotificationRule>
     }
+
+  /** Every rule, newest first, again on every change of the rule table (Rule.sq selectAll). */
+  @Suppress("UNCHECKED_CAST")
+  fun observeAll(): Flow<List<NotificationRule>> =
+    (queries.selectAll(CursorMapper(21, TokenFactory(1), queries)) as app.cash.sqldelight.Query<NotificationRule>)
+      .asFlow()
+      .mapToList(dispatchers.dispatcher)
+
+  /** Stores the rule, replacing the one with its uuid. */
+  suspend fun save(rule: NotificationRule) {
+    withContext(dispatchers.dispatcher) { queries.save(rule) }
+  }
+
+  suspend fun delete(uuid: UUID) {
+    withContext(dispatchers.dispatcher) { queries.removeByUuid(uuid) }
+  }
 
   /** Deletes every rule in one transaction. */
   suspend fun clear() {

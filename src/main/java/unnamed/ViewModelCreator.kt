@@ -33,6 +33,8 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         callback.invoke(maker)
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
+      RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
+      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** The rules screen's list: every stored rule, newest first (ScreenContentLambda2 reads items). */
+class ParcelableList(@JvmField val items: List<NotificationRule>)
+
+/**
+ * The rules screen's view model (the name ComposableBlock2 resolves; no file holds it): the stored
+ * rules, and adding, changing and deleting one through the rule repository. The rule sheet's save
+ * (ComposableBlock2's default case) adds through SuspendStateMachine or changes the edited rule
+ * through NotificationEditAction; both call the methods here.
+ */
+class StateHolderFactory(@JvmField val ruleRepository: RuleRepository) : ViewModel() {
+
+    val state: StateFlow<ParcelableList> =
+        ruleRepository.observeAll().map { ParcelableList(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, ParcelableList(emptyList()))
+
+    /** A new active rule for the app's package. */
+    suspend fun addRule(packageName: String, titlePattern: String?, contentPattern: String?, action: RuleAction) {
+        ruleRepository.save(NotificationRule(UUID.randomUUID(), packageName, titlePattern, contentPattern, action, true, Instant.now(), null, null))
+    }
+
+    /** The rule with new patterns, action and channel; its uuid, package, state and creation time stay. */
+    suspend fun updateRule(rule: NotificationRule, titlePattern: String?, contentPattern: String?, action: RuleAction, channelId: String?, channelName: String?) {
+        ruleRepository.save(NotificationRule(rule.uuid, rule.packageName, titlePattern, contentPattern, action, rule.isActive, rule.createdAt, channelId, channelName))
+    }
+
+    fun deleteRule(rule: NotificationRule) {
+        viewModelScope.launch { ruleRepository.delete(rule.uuid) }
+    }
+}
