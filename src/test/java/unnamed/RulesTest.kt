@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.core.notifications.listener.CHAT
@@ -35,6 +36,7 @@ class RulesTest {
     private fun storedRules() = runBlocking { component.ruleRepository.rules() }
 
     @Test
+    /** The statistics, the card's auto-mute and the rule sheet's saves, as the screens call them. */
     fun statisticsAutoMuteAndTheRulesOfTheSheetReachTheDatabase() {
         val listener = bindListener()
         repeat(5) { listener.post("News $it", "Story $it", pkg = news) }
@@ -50,18 +52,18 @@ class RulesTest {
         assertEquals(8L, stats.state.value.total)
         val suggested = stats.state.value.suggestedApp!!
         assertEquals(news to "chat", suggested.packageName to stats.state.value.channelId)
-        stats.autoMute(suggested, stats.state.value.channelId, stats.state.value.channelName)
+        ChannelClickAction(true, stats, suggested, null, mutableStateOf(stats.state.value), 0).invoke()
         runUntil { stats.state.value.suggestedApp?.packageName == CHAT }
         assertEquals(listOf(news to RuleAction.MUTE), storedRules().map { it.packageName to it.action })
 
         val rules = models[StateHolderFactory::class.java]
-        runBlocking { rules.addRule(CHAT, "x", null, RuleAction.MUTE) }
+        runBlocking { SuspendStateMachine(rules, CHAT, "x", null, RuleAction.MUTE, null, 3)(this) }
         runUntil { rules.state.value.items.size == 2 }
         listener.post("X marks", "the spot", pkg = CHAT)
         assertFalse(storedNotifications().single { it.title == "X marks" }.isActive)
 
         val rule = rules.state.value.items.first()
-        runBlocking { rules.updateRule(rule, "x", null, RuleAction.PIN, null, null) }
+        runBlocking { NotificationEditAction(rule, "x", null, RuleAction.PIN, rule.channelId, rule.channelName, rules, null)(this) }
         runUntil { rules.state.value.items.first().action == RuleAction.PIN }
         rules.deleteRule(rules.state.value.items.first())
         runUntil { rules.state.value.items.size == 1 }
