@@ -80,6 +80,24 @@ class SyncViewModel(
         }
     }
 
+    /**
+     * The bottom bar's save: the edited title and texts are stored (updatedAt now), the reminder is
+     * replaced and scheduled when it changed, and a pinned note is posted again. isLoading holds
+     * while it runs; with no note loaded there is nothing to save.
+     */
+    fun onSave() {
+        val state = stateFlow.value
+        val note = state.notification ?: return
+        store["wv0"] = state.copy(isLoading = true)
+        viewModelScope.launch {
+            val content = note.content().copy(updatedAt = Instant.now(clock))
+            repository.save(listOf(content))
+            syncState(state, note)
+            dispatchIfPending(content)
+            store["wv0"] = stateFlow.value.copy(isLoading = false)
+        }
+    }
+
     // The screen's edits. Each one changes the note in "wv0"; while no note is loaded there is
     // nothing to change, and without a "wv0" state the edit is dropped.
 

@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 class SyncWorker(
     private val dataSource: SavedStateHandle,
@@ -74,4 +76,16 @@ class SyncWorker(
         "tc0",
         CreateNotificationState("", dataSource.toRoute<CreateNotificationRoute>().content ?: "", null)
     )
+
+    /**
+     * The bottom bar's save: the note as typed is stored under the app's own AppInfo, pinned when it
+     * has no reminder; a pinned note is posted now, a reminded one gets its schedule and alarm.
+     */
+    fun onSave() {
+        val state = cachedConfig.value
+        viewModelScope.launch {
+            val entry = createEntry(initSession(), state)
+            if (state.hasDateTimeSchedule()) saveEntry(state, entry.uuid) else persistEntry(entry)
+        }
+    }
 }

@@ -47,13 +47,25 @@ class RemindersTest {
     return ViewModelProvider.create(owner.viewModelStore, component.viewModelFactory, all)[type]
   }
 
+  /** Runs the main looper, where viewModelScope works, until [done] gives non-null. */
+  private fun <T : Any> idleUntil(done: () -> T?): T {
+    repeat(500) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+      done()?.let { return it }
+      Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
+  }
+
   /** A note saved on the create screen (opened with "Bring cash"): posted now, or its reminder set. */
-  private fun create(title: String, schedule: DateTimeSchedule2? = null) = runBlocking {
+  private fun create(title: String, schedule: DateTimeSchedule2? = null): NotificationDetails {
     val model = viewModel(SyncWorker::class.java) { set(DEFAULT_ARGS_KEY, bundleOf("content" to "Bring cash")) }
     model.cachedConfig.value = model.cachedConfig.value.copy(title = title, dateTimeSchedule = schedule)
-    val note = model.createEntry(model.initSession(), model.cachedConfig.value)
-    if (schedule == null) model.persistEntry(note) else model.saveEntry(model.cachedConfig.value, note.uuid)
-    note
+    model.onSave()
+    return idleUntil {
+      runBlocking { component.notificationRepository.getAll() }.firstOrNull { it.title == title }
+        ?.takeIf { if (schedule == null) posted(it) != null else alarms.scheduledAlarms.isNotEmpty() }
+    }
   }
 
   private fun posted(note: NotificationDetails): Notification? = notifications.activeNotifications
@@ -80,18 +92,20 @@ class RemindersTest {
   }
 
   @Test
-  fun theEditorPostsTheEditedPinAndSetsTheReminderTurnedOnInIt() = runBlocking {
+  fun theEditorStoresAndPostsTheEditedPinAndSetsTheReminderTurnedOnInIt() = runBlocking {
     val note = create("Lunch")
     val editor = viewModel(SyncViewModel::class.java) {
       set(ViewModelFactory.DEFAULT_SPEC) { maker -> @Suppress("UNCHECKED_CAST") (maker as (String) -> SyncViewModel)(note.uuid.toString()) }
     }
-    while (editor.stateFlow.value.notification == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    idleUntil { editor.stateFlow.value.notification }
     editor.onTitleChanged("Lunch at one")
     editor.toggleSchedule(true)
+    editor.repeatTypeChanged(Frequency.MONTHLY)
     val edited = editor.stateFlow.value.notification!!
-    editor.syncState(editor.stateFlow.value, edited)
-    editor.dispatchIfPending(edited.content())
-    assertEquals("Lunch at one", title(note))
+    editor.onSave()
+    idleUntil { title(note)?.takeIf { it == "Lunch at one" && !editor.stateFlow.value.isLoading } }
+    assertEquals("Lunch at one", component.notificationRepository.observeNotification(note.uuid).first()!!.title)
+    assertEquals(Frequency.MONTHLY, component.scheduleRepository.findReminder(note.uuid)!!.repeatType)
     assertEquals(edited.schedule()!!.dateTimeSchedule!!.scheduledTime.toEpochMilli(), alarms.peekNextScheduledAlarm()?.triggerAtTime)
   }
 
