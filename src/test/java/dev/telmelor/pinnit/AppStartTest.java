@@ -36,4 +36,18 @@ public class AppStartTest {
         assertNull(((MainActivity) activity).splashView);
         assertNull(activity.getWindow().getDecorView().findViewById(R.id.splashscreen_icon_view));
     }
+
+    @Test
+    public void theContentWaitsForTheThemeSettings() throws Exception {
+        ActivityController<? extends Activity> controller = Start.launcher().create().start().postCreate(null).resume().visible();
+        MainActivity activity = (MainActivity) controller.get();
+        for (int i = 0; i < 200 && activity.viewModel.getValue().getState().getValue().time == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        unnamed.ScheduleState state = activity.viewModel.getValue().getState().getValue();
+        assertEquals(unnamed.ColorPayload.Auto, state.pin);
+        assertEquals(unnamed.ModeSetting.Wallpaper, state.date);
+        assertEquals(Long.valueOf(4285812870L), state.time);
+    }
 }
