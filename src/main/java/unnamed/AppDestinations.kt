@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.material3.Text
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 
-/** SCRATCH */
+/**
+ * The navigation graph's destinations. Their bodies are ComposableBlock2's kinds (splash,
+ * onboarding, home, the settings pages, rules) and the screens' own destination classes; none is
+ * in the build yet, so the graph is empty and MainActivity does not set its content.
+ */
 fun NavGraphBuilder.appDestinations(
     picker: Picker,
     shared: SharedTransitionScope,
@@ -16,5 +18,4 @@ fun NavGraphBuilder.appDestinations(
     reloadPurchaseStatus: ClickAction,
     clock: UserClock,
 ) {
-    composable<SplashRoute> { Text("splash scratch") }
 }
