@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackWithLong implements ClickAction {
     public final LongClickAction callback;
     public final long value;
