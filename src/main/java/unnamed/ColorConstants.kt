@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Stands in for Compose colour constants that the screens read under this name (packed Color values; thin). */
+object ColorConstants {
+    /** Drawn under the splash's shell; the colour is not in the code (Spec.: black). */
+    @JvmField
+    val DEFAULT_BACKGROUND: Long = Color.Black.value.toLong()
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Stands in for Compose UI's painterResource under this name (thin). */
+public final class CoroutineIntrinsics {
+    private CoroutineIntrinsics() {
+    }
+
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+
+/** Stands in for compose-animation's EnterTransition.None under this name (thin). */
+public final class EnterSpec {
+    private EnterSpec() {
+    }
+
+    public static final EnterTransition NONE = EnterTransition.Companion.getNone();
+}

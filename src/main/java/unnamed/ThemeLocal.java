@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Stands in for material3's LocalColorScheme under this name (thin). */
+public final class ThemeLocal {
+    private ThemeLocal() {
+    }
+
+    public static final ProvidableCompositionLocal<ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();
+}
