@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The screens' name for a one-argument function (kotlin Function1, raw: COMPOSE.md §3). */
+/** A function of 1 argument: Kotlin's Function1, raw, under the name that its implementations use. */
 public interface LongClickAction extends Function1 {
 }

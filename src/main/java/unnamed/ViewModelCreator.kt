@@ -33,6 +33,10 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         callback.invoke(maker)
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
+      RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
+      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
+      ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
+      SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
