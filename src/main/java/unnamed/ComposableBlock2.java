@@ -136,8 +136,8 @@ public final class ComposableBlock2 implements Function4 {
                 }
                 ViewModelProvider.Factory factory = OwnerScopes.rememberScope(UiUtils.toFontResolver(owner), scope);
                 CreationExtras extras = UiUtils.toDensity(owner);
-                ScreenViewModel viewModel = (ScreenViewModel) ViewModelResolver.resolve(
-                        ClassRefs.of(ScreenViewModel.class), owner, factory, extras, scope);
+                RulesViewModel viewModel = (RulesViewModel) ViewModelResolver.resolve(
+                        ClassRefs.of(RulesViewModel.class), owner, factory, extras, scope);
 
                 Composer composer = (Composer) scope;
                 // The action depends only on picker, so it is rebuilt only when another picker
@@ -726,22 +726,22 @@ public final class ComposableBlock2 implements Function4 {
                 String title = (String) colorScheme;
                 String pkg = (String) selectionItem;
                 String selectedLabel = (String) composerScope;
-                RecordKind selectedType = (RecordKind) changed;
+                RuleAction selectedType = (RuleAction) changed;
                 // Only title and selectedType must be non-null; either being null throws
                 // NullPointerException before anything is launched.
                 title.getClass();
                 selectedType.getClass();
                 // A non-null record in state sends work to the edit action. Otherwise a new-record
                 // state machine is launched from the title.
-                if ((EditedRecord) state.getValue() != null) {
-                    EditedRecord record = (EditedRecord) state.getValue();
+                if ((NotificationRule) state.getValue() != null) {
+                    NotificationRule record = (NotificationRule) state.getValue();
                     record.getClass();
-                    EditedRecord current = (EditedRecord) state.getValue();
+                    NotificationRule current = (NotificationRule) state.getValue();
                     current.getClass();
                     // The state is read again for each field; every read is null-checked, so a
                     // value cleared between reads throws instead of passing null.
                     String channelId = current.channelId;
-                    current = (EditedRecord) state.getValue();
+                    current = (NotificationRule) state.getValue();
                     current.getClass();
                     String channelName = current.channelName;
                     factory.getClass();
