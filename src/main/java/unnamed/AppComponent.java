@@ -115,7 +115,10 @@ public final class AppComponent {
                 Map.entry(ScheduleViewModel.class, true),
                 Map.entry(SplashViewModel.class, true),
                 Map.entry(RulesViewModel.class, true),
-                Map.entry(StateHolderFactory.class, true)),
+                Map.entry(StateHolderFactory.class, true),
+                Map.entry(ListViewModel.class, true),
+                Map.entry(PreferenceStore.class, true),
+                Map.entry(StatusViewModel.class, true)),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

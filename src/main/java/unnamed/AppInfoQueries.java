@@ -30,4 +30,10 @@ public final class AppInfoQueries {
         });
         transacter.notifyTables(1132478861, new QueryKeysEmitter("appInfo"));
     }
+
+    /** Every stored app (AppInfo.sq allAppInfos, as SuspendAction2's case 0 reads it). */
+    public final TableQuery allAppInfos(kotlin.jvm.functions.Function1 mapper) {
+        return new TableQuery(197234573, new String[]{"appInfo"}, driver, "AppInfo.sq", "allAppInfos",
+                "SELECT appInfo.uuid, appInfo.packageName, appInfo.name, appInfo.iconUri FROM appInfo", mapper);
+    }
 }

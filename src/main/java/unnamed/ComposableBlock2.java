@@ -295,11 +295,11 @@ public final class ComposableBlock2 implements Function4 {
                         ClassRefs.of(PreferenceStore.class), owner, factory, extras, scope);
 
                 State state = StateUtils.rememberState(viewModel.state, scope);
-                Boolean globalEnabled = ((SettingsState) state.getValue()).globalEnabled;
-                Set selected = ((SettingsState) state.getValue()).selected;
+                Boolean globalEnabled = ((AppReadingState) state.getValue()).globalEnabled;
+                Set selected = ((AppReadingState) state.getValue()).selected;
                 // globalEnabled, selected and apps are all read from the same remembered state on
                 // this pass.
-                List apps = ((SettingsState) state.getValue()).apps;
+                List apps = ((AppReadingState) state.getValue()).apps;
                 String query = viewModel.getSearchQuery();
                 Composer composer = (Composer) scope;
                 boolean invalid = composer.changedInstance(picker);

@@ -114,4 +114,14 @@ class SettingsRepository2(
   suspend fun writeLong(value: Long) {
     CoroutineLauncher.withContext(dispatchers.dispatcher, WriteLongBlock(this, value, 0))
   }
+
+  /** Adds [packageName] to the apps whose notifications the listener skips, or takes it out (disabled_apps_v1). */
+  suspend fun toggleDisabledApp(packageName: String) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher) {
+      storeProvider.dataStore().edit {
+        val apps = it[disabledAppsKey].orEmpty()
+        it[disabledAppsKey] = if (packageName in apps) apps - packageName else apps + packageName
+      }
+    }
+  }
 }

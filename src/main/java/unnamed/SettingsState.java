@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 public final class SettingsState implements Parcelable {
     public static final Parcelable.Creator<SettingsState> CREATOR = new ParcelCreator(6);
-    public final DateValueHolder theme;
-    public final Pin colorSource;
+    public final ColorPayload theme;
+    public final ModeSetting colorSource;
     public final Long seedColor;
     public final PurchaseStatus purchaseStatus;
     public final boolean isNotificationGroupingEnabled;
 
-    public SettingsState(DateValueHolder theme, Pin colorSource, Long seedColor, PurchaseStatus purchaseStatus, boolean isNotificationGroupingEnabled) {
+    public SettingsState(ColorPayload theme, ModeSetting colorSource, Long seedColor, PurchaseStatus purchaseStatus, boolean isNotificationGroupingEnabled) {
         // theme and colorSource must be non-null; getClass() throws here before any field is set,
         // while seedColor and purchaseStatus may be null.
         theme.getClass();

@@ -37,6 +37,9 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
+      ListViewModel::class.java -> ListViewModel(handle, component.settingsRepository, component.billingSource)
+      PreferenceStore::class.java -> PreferenceStore(handle, component.settingsRepository, component.appInfoRepository)
+      StatusViewModel::class.java -> StatusViewModel(component.listenerMonitor)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
