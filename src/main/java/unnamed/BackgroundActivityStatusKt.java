@@ -1,6 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.compose.NodeFactory;
+import unnamed.compose.PaddingHelper;
+import unnamed.compose.TextKt;
 
 import dev.telmelor.pinnit2.R;
 
@@ -22,7 +44,7 @@ public abstract class BackgroundActivityStatusKt {
      * a tonal action button is aligned to the end. i carries the caller's change bits for each
      * argument.
      */
-    public static final void StatusCard(DrawableLoader icon, String title, String description, String action, ClickAction onAction, Modifier modifier, Composer composer, int i) {
+    public static final void StatusCard(Painter icon, String title, String description, String action, ClickAction onAction, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1862553287);
         // Each argument has a 3-bit slot starting at bit 3k+1. In slot k, 2 (shifted) means
@@ -35,46 +57,46 @@ public abstract class BackgroundActivityStatusKt {
         // 0x12493 keeps bit 0 and the low bit of all six slots. 74898 is the same mask without bit
         // 0. The body is skipped only when every argument reports unchanged and no recompose is
         // forced.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((changed & 0x12493) != 74898, changed & 1)) {
             Modifier fillMaxWidth = PaddingHelper.FILL_MAX_WIDTH;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = fillMaxWidth.then(companion);
             CompositionLocal themeLocal = ThemeLocalKt.LocalTheme;
             // The background is applied before the padding, so the 16dp padding sits inside the
             // coloured area with its 28dp corners.
             Modifier paddedModifier = ComposeHelpers.padding(BackgroundModifier.background(cardModifier,
-                    ((ThemeColors) composerImpl.consume(themeLocal)).surfaceContainer, RoundedCornerShapes.rounded(28.0F)), 16.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(SettingsTokens.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    ColorSchemes.surfaceContainer(composerImpl.consume(themeLocal)), RoundedCornerShapes.rounded(28.0F)), 16.0F);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(SettingsTokens.TopStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionUtilsKt.materializeModifier(composerImpl, paddedModifier);
             // The node is created when the composer is inserting and reused otherwise. Every node
             // below follows the same order: measure policy, locals, key hash, modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = SettingsTokens.SetMeasurePolicy;
+            Function2 setMeasurePolicy = SettingsTokens.SetMeasurePolicy;
             ComposeNodeHelper.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = SettingsTokens.SetCompositionLocalMap;
+            Function2 setLocalMap = SettingsTokens.SetCompositionLocalMap;
             ComposeNodeHelper.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = SettingsTokens.SetCompositeKeyHash;
+            Function2 setKeyHash = SettingsTokens.SetCompositeKeyHash;
             ComposeNodeHelper.set(composerImpl, setKeyHash, integer);
             ComposeNodeHelper.updateNode(composerImpl);
-            NodeSetter setModifier = SettingsTokens.SetModifier;
+            Function2 setModifier = SettingsTokens.SetModifier;
             ComposeNodeHelper.set(composerImpl, setModifier, materialized);
             // Top-aligned, start-aligned column inside the box.
-            ColumnMeasurePolicy columnPolicy = DividerDecorateContent.columnMeasurePolicy(CollectionUtilsKt.Top, SettingsTokens.Start, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = DividerDecorateContent.columnMeasurePolicy(CollectionUtilsKt.Top, SettingsTokens.Start, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CollectionUtilsKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -83,14 +105,14 @@ public abstract class BackgroundActivityStatusKt {
             ComposeNodeHelper.set(composerImpl, setLocalMap, columnLocalMap);
             NodeHelpers.setCompositeKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl);
             ComposeNodeHelper.set(composerImpl, setModifier, columnMaterialized);
-            VerticalAlignment centerVertically = SettingsTokens.CenterVertically;
+            Alignment.Vertical centerVertically = SettingsTokens.CenterVertically;
             // The row centres the icon and the title vertically.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CollectionUtilsKt.Start, centerVertically, composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CollectionUtilsKt.Start, centerVertically, composerImpl, 48);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CollectionUtilsKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -101,32 +123,32 @@ public abstract class BackgroundActivityStatusKt {
             ComposeNodeHelper.set(composerImpl, setModifier, rowMaterialized);
             // Only changed & 0xe, the icon's slot, is passed on, because icon is the first
             // argument of both calls.
-            IconCompose.icon(icon, null, PaddingHelper.size(companion, 20.0F), ((ThemeColors) composerImpl.consume(themeLocal)).onSurface,
+            IconCompose.icon(icon, null, PaddingHelper.size(companion, 20.0F), ColorSchemes.onSurface(composerImpl.consume(themeLocal)),
                     composerImpl, 0x1b8 | changed & 0xe, 0);
             // The 20dp icon plus the 32dp spacer put the title 52dp from the start. The
             // description's 52dp start padding lines up with it.
             StateUtils.spacer(composerImpl, PaddingHelper.width(companion, 32.0F));
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleSmall;
-            TextKt.text(title, null, ((ThemeColors) composerImpl.consume(themeLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleSmall();
+            TextKt.text(title, null, ColorSchemes.onSurface(composerImpl.consume(themeLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, changed >> 3 & 0xe, 0, 131066);
             // Closes the row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             StateUtils.spacer(composerImpl, PaddingHelper.height(companion, 4.0F));
             Modifier descriptionModifier = ComposeHelpers.paddingEdges(companion, 52.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextStyle bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).bodyMedium;
-            TextKt.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(themeLocal)).onSurfaceVariant, 0L, null, 0L,
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+            TextKt.text(description, descriptionModifier, ColorSchemes.onSurfaceVariant(composerImpl.consume(themeLocal)), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, changed >> 6 & 0xe | 0x30, 0, 131064);
             StateUtils.spacer(composerImpl, PaddingHelper.height(companion, 16.0F));
-            ShapeKey end = SettingsTokens.End;
+            Alignment.Horizontal end = SettingsTokens.End;
             // 0x7e keeps two slots, so action and onAction both move down together into the
             // button's first two slots.
             ActionButtons.tonalButton(action, onAction, new HorizontalAlignElement(end), RoundedCornerShapes.pill(), false, null,
                     composerImpl, changed >> 9 & 0x7e, 112);
             // Closes the column and then the box. Each end(true) pairs with a startReusableNode
             // above, innermost first.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -136,7 +158,7 @@ public abstract class BackgroundActivityStatusKt {
         // recomposition reruns this with the same arguments and the original flags i.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusCardRestart(icon, title, description, action, onAction, modifier2, i);
+            endRestartGroup.updateScope(new StatusCardRestart(icon, title, description, action, onAction, modifier2, i));
         }
     }
 
@@ -144,7 +166,7 @@ public abstract class BackgroundActivityStatusKt {
      * The settings list screen, laid out in a scaffold. It collects section.uiState and runs one
      * disposable effect.
      */
-    public static final void SettingsItemList(SettingsSection section, ModifierChain scope, ColorScheme colors, ClickAction onClick, Modifier modifier, Composer composer, int i) {
+    public static final void SettingsItemList(StatusViewModel section, SharedTransitionScope scope, AnimatedContentScope colors, ClickAction onClick, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-853619417);
         int i2;
@@ -167,10 +189,10 @@ public abstract class BackgroundActivityStatusKt {
         Modifier modifier2;
         // 0x2493 is bit 0 plus the low bit of slots 0 to 4. The body is skipped only when all of
         // them report unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
-            ObservedState state = StateUtils.collectAsState(section.uiState, composerImpl);
+        if (composerImpl.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+            State state = StateUtils.collectAsState(section.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
-            UiService service = (UiService) composerImpl.consume(ViewLocal.LOCAL_SERVICE);
+            UriHandler service = (UriHandler) composerImpl.consume(ViewLocal.LOCAL_SERVICE);
             // The remembered lambda is rebuilt when section is known to have changed (slot value
             // 4). For instance comparison, it is also rebuilt when the composer reports a new
             // instance.
@@ -186,13 +208,13 @@ public abstract class BackgroundActivityStatusKt {
             // The key is Unit.INSTANCE, which never differs between compositions.
             Effects.disposableEffect(Unit.INSTANCE, null, effect, composerImpl, 6);
             composerImpl.startReplaceGroup(10515322);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ScaffoldLayout.scaffold(ComposeNodeHelper.fillFraction(companion, 1.0F),
                     ComposeHelpers.rememberComposableLambda(-1836111093, new GroupedLambda(colors, scope, onClick, 3), composerImpl),
                     null, null, null, 0, ScaffoldColors.DEFAULT, 0L, null,
                     ComposeHelpers.rememberComposableLambda(-1533840490, new SettingsItemsContent(scope, colors, colors, context, service, state), composerImpl),
                     composerImpl, 806879280, 444);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,7 +223,7 @@ public abstract class BackgroundActivityStatusKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the same arguments and flags.
-            endRestartGroup.block = new SectionRestart(section, scope, colors, onClick, modifier2, i, 2);
+            endRestartGroup.updateScope(new SectionRestart(section, scope, colors, onClick, modifier2, i, 2));
         }
     }
 
@@ -217,7 +239,7 @@ public abstract class BackgroundActivityStatusKt {
         int changed = i | (composerImpl.changed(status == null ? -1 : status.ordinal()) ? 4 : 2) | 0x30;
         Modifier modifier2;
         // 0x13 is bit 0 plus the low bits of slots 0 and 1, and 18 is that mask without bit 0.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int titleCase;
             if (status == null) {
                 titleCase = -1;
@@ -278,22 +300,22 @@ public abstract class BackgroundActivityStatusKt {
             // content instead of mixing it.
             if (status != null && status != Timestamp.Healthy) {
                 composerImpl.startReplaceGroup(-900682922);
-                titleColor = SettingsTokens.themeColors(composerImpl).error;
-                composerImpl.end(false);
+                titleColor = ColorSchemes.error(SettingsTokens.themeColors(composerImpl));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-900731406);
-                titleColor = SettingsTokens.themeColors(composerImpl).success;
-                composerImpl.end(false);
+                titleColor = ColorSchemes.success(SettingsTokens.themeColors(composerImpl));
+                composerImpl.endReplaceGroup();
             }
             Modifier fillMaxWidth = PaddingHelper.FILL_MAX_WIDTH;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = fillMaxWidth.then(companion);
-            ColumnMeasurePolicy columnPolicy = DividerDecorateContent.columnMeasurePolicy(CollectionUtilsKt.Top, SettingsTokens.Start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = DividerDecorateContent.columnMeasurePolicy(CollectionUtilsKt.Top, SettingsTokens.Start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionUtilsKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -306,15 +328,15 @@ public abstract class BackgroundActivityStatusKt {
             ComposeNodeHelper.set(composerImpl, SettingsTokens.SetModifier, materialized);
             String title = ComposeNodeHelper.stringResource(titleRes, composerImpl);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleLarge;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleLarge();
             modifier2 = companion;
             TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             StateUtils.spacer(composerImpl, PaddingHelper.height(modifier2, 4.0F));
             String description = ComposeNodeHelper.stringResource(descriptionRes, composerImpl);
-            TextStyle bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).bodyMedium;
-            TextKt.text(description, null, SettingsTokens.themeColors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+            TextKt.text(description, null, ColorSchemes.onSurfaceVariant(SettingsTokens.themeColors(composerImpl)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -322,7 +344,7 @@ public abstract class BackgroundActivityStatusKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the original flags, the status and the modifier.
-            endRestartGroup.block = new StatusRestart(i, 5, status, modifier2);
+            endRestartGroup.updateScope(new StatusRestart(i, 5, status, modifier2));
         }
     }
 }

@@ -6,4 +6,20 @@ import androidx.compose.material3.ColorScheme
 object ColorSchemes {
     @JvmStatic
     fun background(scheme: Any?): Long = (scheme as ColorScheme).background.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainer(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainer.value.toLong()
+
+    @JvmStatic
+    fun onSurface(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
+
+    @JvmStatic
+    fun onSurfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun error(scheme: Any?): Long = (scheme as ColorScheme).error.value.toLong()
+
+    /** The app's "success" colour (the healthy listener's title) has no material3 slot: taken as primary. */
+    @JvmStatic
+    fun success(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,5 +25,20 @@ public final class ComposeNodeHelper {
     /** Updater.reconcile(ApplyOnDeactivatedNodeAssertion), between the key hash and the modifier in 1.10's Layout. */
     public static void applyKeyHash(Composer composer) {
         Updaters.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    /** Updater.reconcile(ApplyOnDeactivatedNodeAssertion), as applyKeyHash. */
+    public static void updateNode(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** modifier.fillMaxSize(fraction). */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    /** androidx.compose.ui.res.stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * action selects which settings screen opens, or, for 2, which check runs.

@@ -10,10 +10,15 @@ import kotlinx.coroutines.launch
  * notification listener's health as NotificationListenerMonitor reports it, and the button that asks for a rebind.
  */
 class StatusViewModel(private val monitor: NotificationListenerMonitor) : ViewModel() {
-    val status: StateFlow<ListenerStatus?> = monitor.status
+    @JvmField
+    val uiState: StateFlow<ListenerStatus?> = monitor.status
 
     init {
-        // Read as it is: only the button asks for a rebind.
+        refresh()
+    }
+
+    /** Reads the listener's state again as it is (the page does on entering, MultiLambda 12); only rebind asks for a rebind. */
+    fun refresh() {
         viewModelScope.launch { monitor.refresh(false) }
     }
 

@@ -1,0 +1,274 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
+package unnamed
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import dev.telmelor.pinnit2.R
+import java.text.NumberFormat
+
+/*
+ * Settings sub-pages that ComposableBlock2 calls and that no file of the tree holds (kinds 1 and 5), written from
+ * their callers in their plainest working form; the pages' tree parts that are not in the build yet (ContextLambda
+ * case 0, RecommendationsContent mode 0, AppListRenderer case 0; SettingsScreenContent's top bars) are drawn plainly.
+ */
+
+/**
+ * The analytics page (ComposableBlock2 kind 1): the statistics of RulesViewModel's "l6" state under the
+ * analytics_title top bar; the suggested app's card (RecommendationsContent mode 0: app notification settings as
+ * DispatchThunk case 0 opens them, auto mute) and the apps by count (ComposeLambda3 case 11, no_app_stats when none).
+ */
+@Composable
+fun DrawScreenHeader(
+    viewModel: RulesViewModel,
+    sharedScope: SharedTransitionScope,
+    animatedScope: AnimatedContentScope,
+    onBack: ClickAction,
+    modifier: Modifier?,
+) {
+    val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    Scaffold(modifier = modifier ?: Modifier, topBar = { SettingsPageTopBar(stringResource(R.string.analytics_title), null, onBack) }) { padding ->
+        if (state.isLoading) {
+            Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) { CircularProgressIndicator() }
+            return@Scaffold
+        }
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            val suggested = state.suggestedApp
+            if (suggested != null) {
+                item {
+                    Column {
+                        Text(stringResource(R.string.recommendations_title), style = MaterialTheme.typography.titleMedium)
+                        Text(stringResource(R.string.recommendations_subtitle), style = MaterialTheme.typography.bodyMedium)
+                        Text(stringResource(R.string.high_volume_from, suggested.name), style = MaterialTheme.typography.titleSmall)
+                        val format = NumberFormat.getInstance()
+                        val count = format.format(suggested.notificationCount)
+                        // The channel's count is that of the suggested channel among the app's channels (0 if absent).
+                        val channelCount = state.channelsByApp[suggested.id.toString()].orEmpty().firstOrNull { it.title == state.channelId }?.occurrences ?: 0L
+                        Text(
+                            if (state.channelId == null) stringResource(R.string.high_volume_desc, count)
+                            else stringResource(R.string.high_volume_desc_channel, count, format.format(channelCount), state.channelName ?: ""),
+                            style = MaterialTheme.typography.bodyMedium,
+                        )
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            TextButton(onClick = {
+                                val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, suggested.packageName)
+                                try {
+                                    context.startActivity(intent)
+                                } catch (e: Exception) {
+                                    context.startActivity(Intent(Settings.ACTION_SETTINGS))
+                                }
+                            }) { Text(stringResource(R.string.button_system_settings)) }
+                            FilledTonalButton(onClick = { viewModel.autoMute(suggested, state.channelId, state.channelName) }) {
+                                Text(stringResource(R.string.button_auto_mute))
+                            }
+                        }
+                    }
+                }
+            }
+            item {
+                Column {
+                    Text(stringResource(R.string.top_notifying_apps), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.top_notifying_apps_desc), style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            if (state.apps.isEmpty()) {
+                item { Text(stringResource(R.string.no_app_stats)) }
+            }
+            items(state.apps) { app ->
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(app.name, Modifier.weight(1f))
+                    Text(app.notificationCount.toString())
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The app-reading page (ComposableBlock2 kind 5): the global switch, the search field and one switch per stored
+ * app (on while the app is read, i.e. not in [selected]). Its caller passes 11 values and one change int, the shape
+ * of a composable whose extra change int R8 removed, so the entry takes the composer itself and hosts the page.
+ */
+fun DrawSelectorSheet(
+    globalEnabled: Boolean?,
+    selected: Set<*>,
+    apps: List<*>?,
+    query: String,
+    sharedScope: SharedTransitionScope,
+    animatedScope: AnimatedContentScope,
+    onBack: ClickAction,
+    onToggleGlobal: LongClickAction,
+    onToggleApp: LongClickAction,
+    onSearch: LongClickAction,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+) {
+    val page: @Composable () -> Unit = {
+        AppReadingPage(globalEnabled, selected, apps, query, onBack, onToggleGlobal, onToggleApp, onSearch, modifier ?: Modifier)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (page as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+}
+
+@Composable
+private fun AppReadingPage(
+    globalEnabled: Boolean?,
+    selected: Set<*>,
+    apps: List<*>?,
+    query: String,
+    onBack: ClickAction,
+    onToggleGlobal: LongClickAction,
+    onToggleApp: LongClickAction,
+    onSearch: LongClickAction,
+    modifier: Modifier,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            SettingsPageTopBar(stringResource(R.string.app_reading_settings_title), stringResource(R.string.app_reading_settings_subtitle), onBack)
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.app_reading_settings_title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    // Unknown until the stored setting arrives: shown off and not switchable.
+                    Switch(globalEnabled == true, { onToggleGlobal.invoke(it) }, enabled = globalEnabled != null)
+                }
+            }
+            item {
+                OutlinedTextField(query, { onSearch.invoke(it) }, Modifier.fillMaxWidth(), singleLine = true)
+            }
+            items(apps.orEmpty().map { it as AppInfo }) { app ->
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(app.name)
+                        Text(app.packageName, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Switch(app.packageName !in selected, { onToggleApp.invoke(app.packageName) }, enabled = globalEnabled == true)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A settings sub-page's top bar: title, optional subtitle, back (back_cd). Stands in for SettingsScreenContent's top
+ * bars (ScreenComponents.backTopBar), which are not in this branch's build.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsPageTopBar(title: String, subtitle: String?, onBack: ClickAction) {
+    val back = stringResource(R.string.back_cd)
+    TopAppBar(
+        title = {
+            Column {
+                Text(title)
+                if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+            }
+        },
+        navigationIcon = {
+            Button(onClick = { onBack.invoke() }, Modifier.semantics { contentDescription = back }) { Text("←") }
+        },
+    )
+}
+
+// Library holders under this name (thin), for BackgroundActivityStatusKt.
+
+/** modifier.padding(all.dp). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** modifier.padding(start, top, end, bottom) in dp; bit n of [defaults] leaves the n-th at 0. */
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+        if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+/** compose-runtime's rememberComposableLambda(key, tracked = true, block), typed as the caller's slot wants it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> rememberComposableLambda(key: Int, block: Any, composer: Composer): T = RememberedLambdas.remember(key, block, composer) as T
+
+/**
+ * The background page's list (ContextLambda case 1, not in the build; absent under the name SettingsItemsContent):
+ * the listener's state (LambdaDispatcher3 0), the notification-access card while access is missing (LambdaDispatcher3
+ * 1, SettingsLauncher 1), the battery card (ComposeLambda4 2; its action ContextAction is in no file: taken as
+ * SettingsLauncher 0, the battery-optimisation settings). BackgroundSettingsContent's device-steps card opens a link
+ * that its ActionClosure holds and no file has, so it is not drawn.
+ */
+@Composable
+fun BackgroundActivityItems(padding: PaddingValues, health: ListenerHealth?, context: android.content.Context) {
+    LazyColumn(
+        Modifier.fillMaxSize().padding(padding),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        item { BackgroundActivityStatusKt.BackgroundStatusSection(health?.status, Modifier, currentComposer, 0) }
+        if (health?.status == Timestamp.PermissionMissing) {
+            item {
+                BackgroundActivityStatusKt.StatusCard(
+                    painterResource(R.drawable.ic_current), stringResource(R.string.background_activity_notification_access_title),
+                    stringResource(R.string.background_activity_notification_access_desc),
+                    stringResource(R.string.background_activity_notification_access_action),
+                    remember(context) { SettingsLauncher(context, 1) }, Modifier, currentComposer, 8,
+                )
+            }
+        }
+        item {
+            val description = when (health?.batteryMode) {
+                BatteryMode.Unrestricted -> R.string.background_activity_battery_desc_unrestricted
+                BatteryMode.Restricted -> R.string.background_activity_battery_desc_restricted
+                else -> R.string.background_activity_battery_desc_optimised
+            }
+            BackgroundActivityStatusKt.StatusCard(
+                painterResource(R.drawable.ic_settings), stringResource(R.string.background_activity_battery_title),
+                stringResource(description), stringResource(R.string.background_activity_battery_action),
+                remember(context) { SettingsLauncher(context, 0) }, Modifier, currentComposer, 8,
+            )
+        }
+    }
+}
