@@ -106,7 +106,7 @@ public final class AppComponent {
 
         // Reminders
         reminderScheduler = new ReminderScheduler(context, clock);
-        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true),
+        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true, PermissionViewModel.class, true),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

@@ -2,11 +2,20 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.compose.material3.TooltipState;
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 captures a FlagController and any other kind a PermissionViewModel. flag carries the
  * Boolean argument into invokeSuspend.
  */
-public final class BooleanSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public BooleanSuspendLambda(Object captured, Continuation continuation, int kind) {
@@ -29,7 +38,7 @@ public final class BooleanSuspendLambda extends SuspendLambdaBase implements Sus
                 return lambda;
             }
             case 0: {
-                final BooleanSuspendLambda lambda2 = new BooleanSuspendLambda((FlagController) this.captured, continuation, 0);
+                final BooleanSuspendLambda lambda2 = new BooleanSuspendLambda((TooltipState) this.captured, continuation, 0);
                 lambda2.flag = (Boolean)o;
                 return lambda2;
             }
@@ -43,12 +52,12 @@ public final class BooleanSuspendLambda extends SuspendLambdaBase implements Sus
         final Continuation continuation = (Continuation)o2;
         switch (kind) {
             default: {
-                ((BooleanSuspendLambda) this.create(value, continuation)).invokeSuspend(Unit.instance);
-                return Unit.instance;
+                ((BooleanSuspendLambda) this.create(value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0: {
-                ((BooleanSuspendLambda) this.create(value, continuation)).invokeSuspend(Unit.instance);
-                return Unit.instance;
+                ((BooleanSuspendLambda) this.create(value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -58,27 +67,27 @@ public final class BooleanSuspendLambda extends SuspendLambdaBase implements Sus
         switch (kind) {
             default: {
                 final boolean flag = this.flag;
-                LongUtils.throwOnFailure(o);
-                final SavedStateStore savedStateHandle = ((PermissionViewModel) this.captured).savedStateHandle;
+                ResultKt.throwOnFailure(o);
+                final SavedStateHandle savedStateHandle = ((PermissionViewModel) this.captured).savedStateHandle;
                 savedStateHandle.getClass();
                 // The "dq2" entry is updated only if present; a missing entry leaves saved state
                 // untouched.
-                final Parcelable a = (Parcelable)savedStateHandle.handle.get("dq2");
+                final Parcelable a = (Parcelable)savedStateHandle.get("dq2");
                 if (a != null) {
                     final PermissionData dq2 = (PermissionData)a;
                     final Boolean value = flag;
                     // Written back as a copy of dq2 carrying the new flag value.
                     savedStateHandle.set("dq2", PermissionData.copy(dq2, null, null, null, value, null, 23));
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 0: {
-                LongUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Resets only when the flag is false; true does nothing.
                 if (!this.flag) {
-                    ((FlagController) this.captured).reset();
+                    ((TooltipState) this.captured).dismiss();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

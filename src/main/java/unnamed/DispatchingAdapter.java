@@ -375,36 +375,13 @@ public final class DispatchingAdapter extends FunctionReferenceBase implements L
                 preferenceStore3.text.setValue(query4);
                 return Unit.INSTANCE;
             case 22:
-                boolean isAllow = ((Boolean) obj).booleanValue();
-                SavedStateStore savedStateStore12 = ((PermissionViewModel) this.receiver).savedStateHandle;
-                savedStateStore12.getClass();
-                PermissionData permissionData = (PermissionData) savedStateStore12.state.get("dq2");
-                if (permissionData != null) {
-                    // Cases 22 to 24 each set one permission field to Granted or NotGranted. Masks
-                    // 30, 29 and 27 leave every other field as it was.
-                    PermissionData permissionData2 = PermissionData.copy(permissionData, isAllow ? PermissionStatus.Granted : PermissionStatus.NotGranted, null, null, null, null, 30);
-                    savedStateStore12.put("dq2", permissionData2);
-                }
+                ((PermissionViewModel) this.receiver).onPostNotificationPermissionChanged(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 23:
-                boolean isAllow2 = ((Boolean) obj).booleanValue();
-                SavedStateStore savedStateStore13 = ((PermissionViewModel) this.receiver).savedStateHandle;
-                savedStateStore13.getClass();
-                PermissionData permissionData3 = (PermissionData) savedStateStore13.state.get("dq2");
-                if (permissionData3 != null) {
-                    PermissionData permissionData4 = PermissionData.copy(permissionData3, null, isAllow2 ? PermissionStatus.Granted : PermissionStatus.NotGranted, null, null, null, 29);
-                    savedStateStore13.put("dq2", permissionData4);
-                }
+                ((PermissionViewModel) this.receiver).onNotificationListenerPermissionChanged(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 24:
-                boolean isAllow3 = ((Boolean) obj).booleanValue();
-                SavedStateStore savedStateStore14 = ((PermissionViewModel) this.receiver).savedStateHandle;
-                savedStateStore14.getClass();
-                PermissionData permissionData5 = (PermissionData) savedStateStore14.state.get("dq2");
-                if (permissionData5 != null) {
-                    PermissionData permissionData6 = PermissionData.copy(permissionData5, null, null, isAllow3 ? PermissionStatus.Granted : PermissionStatus.NotGranted, null, null, 27);
-                    savedStateStore14.put("dq2", permissionData6);
-                }
+                ((PermissionViewModel) this.receiver).onScheduleExactAlarmsPermissionChanged(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 25:
                 String query5 = (String) obj;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -33,6 +34,11 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         callback.invoke(maker)
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
+      // The two flags say whether posting notifications (Android 13+) and exact alarms (12+) need
+      // the user's grant; without one the permission starts as granted.
+      PermissionViewModel::class.java -> PermissionViewModel(
+        handle, Build.VERSION.SDK_INT >= 33, Build.VERSION.SDK_INT >= 31, component.settingsRepository, component.reminderScheduler,
+      )
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
