@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** Stands in for foundation's size modifiers that the screens keep as constants. */
+public final class SizeModifiers {
+    public static final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+
+    private SizeModifiers() {
+    }
+}
