@@ -46,6 +46,7 @@ public final class AppComponent {
     public final PersonRepository personRepository;
     public final RuleRepository ruleRepository;
     public final ScheduleRepository scheduleRepository;
+    public final StatsRepository statsRepository;
 
     // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
     // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
@@ -96,6 +97,7 @@ public final class AppComponent {
         personRepository = new PersonRepository(database, dispatchers);
         ruleRepository = new RuleRepository(database, dispatchers);
         scheduleRepository = new ScheduleRepository(database, dispatchers);
+        statsRepository = new StatsRepository(database, dispatchers);
 
         // Notification listener
         listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);
@@ -106,7 +108,15 @@ public final class AppComponent {
 
         // Reminders
         reminderScheduler = new ReminderScheduler(context, clock);
-        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true, PermissionViewModel.class, true),
+        viewModelFactory = new ViewModelFactory(Map.ofEntries(
+                Map.entry(SyncWorker.class, true),
+                Map.entry(SyncViewModel.class, true),
+                Map.entry(PurchaseViewModel.class, true),
+                Map.entry(PermissionViewModel.class, true),
+                Map.entry(ScheduleViewModel.class, true),
+                Map.entry(SplashViewModel.class, true),
+                Map.entry(RulesViewModel.class, true),
+                Map.entry(StateHolderFactory.class, true)),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

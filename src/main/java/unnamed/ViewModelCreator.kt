@@ -39,6 +39,10 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       PermissionViewModel::class.java -> PermissionViewModel(
         handle, Build.VERSION.SDK_INT >= 33, Build.VERSION.SDK_INT >= 31, component.settingsRepository, component.reminderScheduler,
       )
+      RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
+      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
+      ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
+      SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
