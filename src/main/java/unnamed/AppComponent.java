@@ -112,6 +112,7 @@ public final class AppComponent {
                 Map.entry(SyncWorker.class, true),
                 Map.entry(SyncViewModel.class, true),
                 Map.entry(PurchaseViewModel.class, true),
+                Map.entry(PermissionViewModel.class, true),
                 Map.entry(ScheduleViewModel.class, true),
                 Map.entry(SplashViewModel.class, true),
                 Map.entry(RulesViewModel.class, true),
