@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -11,5 +13,10 @@ public final class CoroutineIntrinsics {
 
     public static Painter painterResource(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

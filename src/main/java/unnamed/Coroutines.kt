@@ -16,4 +16,12 @@ object Coroutines {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** modifier.padding(horizontal, vertical) in dp; bit n of [defaults] leaves the n-th at 0. */
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -35,5 +37,12 @@ public final class FlowMergeUtils {
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
                                           Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static final Arrangement.Vertical ARRANGEMENT_TOP = Arrangement.INSTANCE.getTop();
+
+    /** Kotlin's listOf(vararg). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

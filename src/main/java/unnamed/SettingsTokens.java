@@ -45,4 +45,5 @@ public final class SettingsTokens {
     public static final Function2 setLocalMap = SET_LOCAL_MAP;
     public static final Function2 setKeyHash = SET_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
 }

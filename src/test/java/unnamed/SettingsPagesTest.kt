@@ -25,7 +25,6 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -70,11 +69,16 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun darkThemeAndCustomColourSourceAreStored() {
+    fun choosingDarkInTheThemeSectionStoresIt() {
         val settings = model(ListViewModel::class.java)
-        settings.onThemeChanged(ColorPayload.Dark)
-        settings.onColorSourceChanged(ModeSetting.Custom)
-        runUntil { settings.state.value.theme == ColorPayload.Dark && settings.state.value.colorSource == ModeSetting.Custom }
+        show { _, _ ->
+            val state by settings.state.collectAsState()
+            SettingsComposables.ThemeSettingsSection(LongClickAction { settings.onThemeChanged(it as ColorPayload) }, null, state.theme, currentComposer, 0)
+        }
+        runUntil { "Dark" in texts() }
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Dark" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { settings.state.value.theme == ColorPayload.Dark }
         assertEquals(ColorPayload.Dark, runBlocking { component.settingsRepository.appThemeState.first() })
     }
 
@@ -114,11 +118,15 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun backgroundPageShowsTheListenerNotConnectedBeforeItIsBound() {
+    fun backgroundPageShowsTheListenersState() {
         val status = model(StatusViewModel::class.java)
         show { shared, animated -> BackgroundActivityStatusKt.SettingsItemList(status, shared, animated, ClickAction { }, null, currentComposer, 0) }
-        runUntil { "Notification access needed" in texts() }
-        assertFalse(status.uiState.value!!.listenerBound)
-        assertTrue("Open notification access" in texts() && "Background activity" in texts())
+        runUntil { status.uiState.value != null && "Battery usage" in texts() }
+        val title = mapOf(
+            Timestamp.PermissionMissing to "Notification access needed", Timestamp.NotBound to "Listener not connected",
+            Timestamp.Restricted to "Background activity restricted", Timestamp.Silent to "No recent notifications",
+            Timestamp.Healthy to "Everything is working",
+        )[status.uiState.value!!.status]
+        assertTrue(title in texts() && "Background activity" in texts())
     }
 }

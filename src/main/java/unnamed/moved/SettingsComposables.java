@@ -8,17 +8,22 @@ import androidx.compose.animation.SharedTransitionScope.OverlayClip;
 import androidx.compose.animation.SharedTransitionScope.SharedContentState;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import dev.telmelor.pinnit2.R;
 
+import java.util.List;
+
 import unnamed.compose.NodeFactory;
 import unnamed.compose.PaddingHelper;
+import unnamed.compose.TextComposable;
 
 /**
  * The app members of SettingsComposables that the joined screens call, moved here from
@@ -122,6 +127,70 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new SplashUpdater(transitionScope, visibilityScope, onboardingComplete, trialEnded, resultModifier, i));
+        }
+    }
+
+    public static final void ThemeSettingsSection(LongClickAction onThemeModeChange, Modifier modifier, ColorPayload themeMode, Composer composerScope, int i) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(966368430);
+        // A null themeMode is tracked as ordinal -1. With null, none of the three radio options is
+        // selected.
+        int changedFlags = i | (composer.changedInstance(onThemeModeChange) ? 4 : 2) | 0x30 | (composer.changed(themeMode == null ? -1 : themeMode.ordinal()) ? 256 : 128);
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = Coroutines.paddingAll(companion, 16.0F).then(companion);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowMergeUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_KEY_HASH, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MODIFIER, materialized);
+            Modifier headerModifier = Coroutines.paddingOf(companion, 16.0F, 0.0F, 2);
+            String header = ComposeNodeHelper.stringResource(R.string.settings_theme_header, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(ColorSchemeLocal.LOCAL)).getTitleLarge();
+            TextComposable.text(header, headerModifier, ColorSchemes.onSurface(composer.consume(ThemeLocal.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            CoroutineIntrinsics.spacer(composer, PaddingHelper.height(companion, 24.0F));
+            String autoLabel = ComposeNodeHelper.stringResource(R.string.settings_theme_auto, composer);
+            ColorPayload auto = ColorPayload.Auto;
+            RadioOption autoOption = new RadioOption(autoLabel, themeMode == auto, auto);
+            String lightLabel = ComposeNodeHelper.stringResource(R.string.settings_theme_light, composer);
+            ColorPayload light = ColorPayload.Light;
+            RadioOption lightOption = new RadioOption(lightLabel, themeMode == light, light);
+            String darkLabel = ComposeNodeHelper.stringResource(R.string.settings_theme_dark, composer);
+            ColorPayload dark = ColorPayload.Dark;
+            // Options are listed in Auto, Light, Dark order. Exactly one is selected when
+            // themeMode is non-null.
+            List list = FlowMergeUtils.listOf(new RadioOption[]{autoOption, lightOption, new RadioOption(darkLabel, themeMode == dark, dark)});
+            // Bits 0-2 belong to onThemeModeChange. A value of 4 means it changed, so the radio
+            // dispatcher is rebuilt.
+            int callbackChanged = (changedFlags & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged != 0 || remembered == ComposerEmptyValue.EMPTY) {
+                remembered = new ClickDispatcherHolder(7, onThemeModeChange);
+                composer.updateRememberedValue(remembered);
+            }
+            OffsetMath.radioGroup(list, (LongClickAction) remembered, null, composer, 8);
+            composer.endNode();
+            resultModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // A restart recomposes with the same three arguments and the resolved modifier.
+            scopeUpdate.updateScope(new ComposeLambdas(onThemeModeChange, resultModifier, themeMode, i, 7));
         }
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+
+/** Stands in for material3's LocalTypography under this name (thin; the settings rows read text styles from it). */
+public final class ColorSchemeLocal {
+    private ColorSchemeLocal() {
+    }
+
+    public static final CompositionLocal LOCAL = TypographyKt.getLocalTypography();
+}
