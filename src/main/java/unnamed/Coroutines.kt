@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -16,6 +17,11 @@ object Coroutines {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** compose-runtime's rememberComposableLambda(key, tracked = true, block), typed as the caller's slot wants it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rememberContent(key: Int, block: Any, composer: Composer): T = RememberedLambdas.remember(key, block, composer) as T
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -37,6 +37,11 @@ class ListViewModel(
         viewModelScope.launch { settings.writeString(theme.name) }
     }
 
+    /** Stores the seed colour (ARGB, seed_color_v2), which the custom colour source builds the colours from. */
+    fun onSeedColorChanged(color: Long) {
+        viewModelScope.launch { settings.writeLong(color) }
+    }
+
     /** Stores the colour source (app_color_source_v1). */
     fun onColorSourceChanged(source: ModeSetting) {
         viewModelScope.launch { settings.writeStringPreference(source.name) }

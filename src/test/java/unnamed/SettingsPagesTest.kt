@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -68,18 +69,26 @@ class SettingsPagesTest {
         fail("timed out")
     }
 
+    private fun clickRow(label: String) = nodes().first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
-    fun choosingDarkInTheThemeSectionStoresIt() {
+    fun choosingDarkAndCustomColoursInTheSettingsSectionsStoresThem() {
         val settings = model(ListViewModel::class.java)
         show { _, _ ->
             val state by settings.state.collectAsState()
-            SettingsComposables.ThemeSettingsSection(LongClickAction { settings.onThemeChanged(it as ColorPayload) }, null, state.theme, currentComposer, 0)
+            Column {
+                SettingsComposables.ThemeSettingsSection(LongClickAction { settings.onThemeChanged(it as ColorPayload) }, null, state.theme, currentComposer, 0)
+                SettingsComposables.ColorSettingsSection(state.seedColor ?: 0L, LongClickAction { settings.onColorSourceChanged(it as ModeSetting) },
+                    LongClickAction { settings.onSeedColorChanged(it as Long) }, null, state.colorSource, currentComposer, 0)
+            }
         }
-        runUntil { "Dark" in texts() }
-        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Dark" } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        runUntil { settings.state.value.theme == ColorPayload.Dark }
-        assertEquals(ColorPayload.Dark, runBlocking { component.settingsRepository.appThemeState.first() })
+        runUntil { "Dark" in texts() && "Custom" in texts() }
+        clickRow("Dark")
+        clickRow("Custom")
+        runUntil { settings.state.value.theme == ColorPayload.Dark && settings.state.value.colorSource == ModeSetting.Custom }
+        assertEquals(ModeSetting.Custom, runBlocking { component.settingsRepository.colorSourceState.first() })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -10,6 +11,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -191,6 +193,89 @@ public abstract class SettingsComposables {
         if (scopeUpdate != null) {
             // A restart recomposes with the same three arguments and the resolved modifier.
             scopeUpdate.updateScope(new ComposeLambdas(onThemeModeChange, resultModifier, themeMode, i, 7));
+        }
+    }
+
+    /**
+     * A null colorSource is tracked as ordinal -1, so it can still be compared across
+     * recompositions. With null, no radio option and no custom picker is shown.
+     */
+    public static final void ColorSettingsSection(long seedColor, LongClickAction onColorSourceChange, LongClickAction onSeedColorChange, Modifier modifier, ModeSetting colorSource, Composer composerScope, int i) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(71348359);
+        int changedFlags = i | (composer.changed(seedColor) ? 4 : 2) | (composer.changedInstance(onColorSourceChange) ? 32 : 16) | (composer.changedInstance(onSeedColorChange) ? 256 : 128) | 0xc00
+                | (composer.changed(colorSource == null ? -1 : colorSource.ordinal()) ? 16384 : 8192);
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = Coroutines.paddingAll(companion, 16.0F).then(companion);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowMergeUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_KEY_HASH, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MODIFIER, materialized);
+            Modifier headerModifier = Coroutines.paddingOf(companion, 16.0F, 0.0F, 2);
+            String header = ComposeNodeHelper.stringResource(R.string.settings_colors_header, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            long titleColor = ColorSchemes.onSurface(composer.consume(colorsKey));
+            resultModifier = companion;
+            TextComposable.text(header, headerModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            Modifier subheaderModifier = Coroutines.paddingOf(resultModifier, 16.0F, 0.0F, 2);
+            String subheader = ComposeNodeHelper.stringResource(R.string.settings_colors_subheader, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subheader, subheaderModifier, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            int sdkInt = Build.VERSION.SDK_INT;
+            ModeSetting custom = ModeSetting.Custom;
+            // Offers the wallpaper and custom choices only on API 31 and above. Below that the
+            // group is empty, and only the custom picker can appear, when colorSource is Custom.
+            if (sdkInt >= 31) {
+                // The two branches use distinct replace-group keys so their slots never get mixed
+                // when the SDK branch differs.
+                composer.startReplaceGroup(-2100593959);
+                CoroutineIntrinsics.spacer(composer, PaddingHelper.height(resultModifier, 24.0F));
+                String wallpaperLabel = ComposeNodeHelper.stringResource(R.string.settings_color_wallpaper, composer);
+                ModeSetting wallpaper = ModeSetting.Wallpaper;
+                RadioOption wallpaperOption = new RadioOption(wallpaperLabel, colorSource == wallpaper, wallpaper);
+                String customLabel = ComposeNodeHelper.stringResource(R.string.settings_color_custom, composer);
+                List list = FlowMergeUtils.listOf(new RadioOption[]{wallpaperOption, new RadioOption(customLabel, colorSource == custom, custom)});
+                // The 0x70 bits belong to onColorSourceChange. A value of 32 means it changed, so
+                // the dispatcher is rebuilt instead of keeping the old callback.
+                int callbackChanged = (changedFlags & 0x70) == 32 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (callbackChanged != 0 || remembered == ComposerEmptyValue.EMPTY) {
+                    remembered = new ClickDispatcherHolder(8, onColorSourceChange);
+                    composer.updateRememberedValue(remembered);
+                }
+                OffsetMath.radioGroup(list, (LongClickAction) remembered, null, composer, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2099925103);
+                composer.endReplaceGroup();
+            }
+            // The custom seed color picker is shown, with animation, only while Custom is
+            // selected.
+            FlowMergeUtils.animatedVisibility(colorSource == custom, null, null, null, null, Coroutines.rememberContent(586972921, new ColorSectionLambda(seedColor, onSeedColorChange), composer), composer, 1572870, 30);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ColorSectionUpdater(seedColor, onColorSourceChange, onSeedColorChange, resultModifier, colorSource, i));
         }
     }
 }
