@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.Unit;
+
 public final class ActionHandler implements ClickAction {
     public final int classId;
     public final Clock2 viewModel;
@@ -14,11 +18,11 @@ public final class ActionHandler implements ClickAction {
     @Override
     public final Object invoke() {
         int classId = this.classId;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Clock2 viewModel = this.viewModel;
         switch (classId) {
             case 0: {
-                UiState value = (UiState) viewModel.store.repository.stateFlow.getValue();
+                UiState value = viewModel.warning.getValue();
                 // A null state means there is nothing to act on, so no coroutine is started.
                 if (value != null) {
                     Timestamp timestamp = value.timestamp();
@@ -36,15 +40,15 @@ public final class ActionHandler implements ClickAction {
                 return unit;
             }
             default: {
-                StateStore savedStore = viewModel.savedStore;
-                Parcelable parcelable = (Parcelable) savedStore.entries.lookup("dh1");
+                SavedStateHandle savedStore = viewModel.savedStore;
+                Parcelable parcelable = (Parcelable) savedStore.get("dh1");
                 // Switches the saved sort order between Latest and Oldest; any value other than
                 // Latest becomes Latest. It does nothing when no "dh1" entry is saved.
                 if (parcelable != null) {
                     dh1 state = (dh1) parcelable;
                     SortOrder sortOrder = state.sortOrder;
                     SortOrder latest = SortOrder.Latest;
-                    savedStore.write("dh1",
+                    savedStore.set("dh1",
                             dh1.copyWith(state, null, sortOrder == latest ? SortOrder.Oldest : latest, null, null, false, null, null, null, 0L,
                             505));
                 }

@@ -46,6 +46,8 @@ public final class AppComponent {
     public final PersonRepository personRepository;
     public final RuleRepository ruleRepository;
     public final ScheduleRepository scheduleRepository;
+    // The apps that the home's History is narrowed to
+    public final NotificationSource notificationSource;
 
     // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
     // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
@@ -96,6 +98,7 @@ public final class AppComponent {
         personRepository = new PersonRepository(database, dispatchers);
         ruleRepository = new RuleRepository(database, dispatchers);
         scheduleRepository = new ScheduleRepository(database, dispatchers);
+        notificationSource = new NotificationSource(database);
 
         // Notification listener
         listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);
@@ -106,7 +109,7 @@ public final class AppComponent {
 
         // Reminders
         reminderScheduler = new ReminderScheduler(context, clock);
-        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true),
+        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true, Clock2.class, true),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

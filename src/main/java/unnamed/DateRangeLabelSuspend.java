@@ -6,7 +6,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
-public final class DateRangeLabelSuspend extends SuspendLambdaBase implements BlockFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class DateRangeLabelSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Focus start;
    public Focus end;
    public final Clock2 repository;
@@ -45,7 +50,7 @@ public final class DateRangeLabelSuspend extends SuspendLambdaBase implements Bl
       if (startItem != null) {
          // Converts each item to a local date in the clock's zone; a missing start item falls back
          // to today.
-         startDate = startItem.getItem().getTime().getInstant().atZone(clock.getZone()).toLocalDate();
+         startDate = startItem.getNotificationDetails().details.content().getUpdatedAt().atZone(clock.getZone()).toLocalDate();
          startDate.getClass();
       } else {
          startDate = date;
@@ -53,7 +58,7 @@ public final class DateRangeLabelSuspend extends SuspendLambdaBase implements Bl
 
       LocalDate endDate;
       if (endItem != null) {
-         endDate = endItem.getItem().getTime().getInstant().atZone(clock.getZone()).toLocalDate();
+         endDate = endItem.getNotificationDetails().details.content().getUpdatedAt().atZone(clock.getZone()).toLocalDate();
          endDate.getClass();
       } else {
          endDate = date;

@@ -3,11 +3,16 @@ package unnamed;
 import java.time.Instant;
 import java.util.UUID;
 
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import unnamed.compose.ErrorHelpers;
+
 /**
  * Reflective constructor reference that builds a ScheduleState2 from exactly 27 positional
  * arguments through SessionStore.create.
  */
-public final class EntityConstructorAdapter extends FunctionReferenceBase implements EntityFactory {
+public final class EntityConstructorAdapter extends FunctionReferenceImpl implements FunctionN {
 
     /**
      * Chooses the switch branch in call; every branch currently builds the object the same way.
@@ -17,12 +22,12 @@ public final class EntityConstructorAdapter extends FunctionReferenceBase implem
     public EntityConstructorAdapter(int arity, Object receiver, Class owner, String
         name, String signature,
                                     int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final ScheduleState2 call(Object[] args) {
+    public final Object invoke(Object... args) {
         // Kinds 0, 1 and any other value all run the same create call, so a change to the argument
         // list must be made in all three.
         switch (kind) {
@@ -32,14 +37,14 @@ public final class EntityConstructorAdapter extends FunctionReferenceBase implem
                     // Positions are fixed: UUIDs, Strings, Booleans, an ItemStatus, Instants and a
                     // Frequency must each sit at their index. A value of the wrong type fails here
                     // with a ClassCastException.
-                    return SessionStore.create((UUID) (args[0]), ((Number) args[1]).longValue(),
+                    return NotificationRepository.notificationDetailsMapper((UUID) (args[0]), ((Number) args[1]).longValue(),
                                                     (UUID)(args[2]),
                                                     (String) (args[3]),
                                                     (String) (args[4]),
                                                     (String) (args[5]),
                                                     ((Boolean) (args[6])),
                                                     ((Boolean) (args[7])),
-                                                    (ItemStatus) (args[8]),
+                                                    (NotificationStyleType) (args[8]),
                                                     (Instant) (args[9]),
                                                     (Instant) (args[10]),
                                                     (String) (args[11]),
@@ -66,14 +71,14 @@ public final class EntityConstructorAdapter extends FunctionReferenceBase implem
             // an Integer 5 becomes 5L.
             case 1:
                 if (args.length == 27) {
-                    return SessionStore.create((UUID) (args[0]), ((Number) args[1]).longValue(),
+                    return NotificationRepository.notificationDetailsMapper((UUID) (args[0]), ((Number) args[1]).longValue(),
                                                     (UUID) (args[2]),
                                                     (String) (args[3]),
                                                     (String) (args[4]),
                                                     (String) (args[5]),
                                                     ((Boolean) (args[6])),
                                                     ((Boolean) (args[7])),
-                                                    (ItemStatus) (args[8]),
+                                                    (NotificationStyleType) (args[8]),
                                                     (Instant) (args[9]),
                                                     (Instant) (args[10]),
                                                     (String) (args[11]),
@@ -98,14 +103,14 @@ public final class EntityConstructorAdapter extends FunctionReferenceBase implem
             // Any unknown kind falls back to the same 27-argument layout instead of failing.
             default:
                 if (args.length == 27) {
-                    return SessionStore.create((UUID) (args[0]), ((Number) args[1]).longValue(),
+                    return NotificationRepository.notificationDetailsMapper((UUID) (args[0]), ((Number) args[1]).longValue(),
                                                     (UUID) (args[2]),
                                                     (String) (args[3]),
                                                     (String) (args[4]),
                                                     (String) (args[5]),
                                                     ((Boolean) (args[6])),
                                                     ((Boolean) (args[7])),
-                                                    (ItemStatus) (args[8]),
+                                                    (NotificationStyleType) (args[8]),
                                                     (Instant) (args[9]),
                                                     (Instant) (args[10]),
                                                     (String) (args[11]),

@@ -4,7 +4,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import java.time.Duration
 import java.time.Instant
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
@@ -56,6 +59,9 @@ class ListenerStateStore(
     suspend fun writeInstant(key: PreferenceKey, instant: Instant) {
         withContext(context.dispatcher, DeferredBlock(this, key, instant, 11))
     }
+
+    /** The name of the listener warning status last dismissed (null: none), again on every change. */
+    fun state(): Flow<String?> = dataStore.data().map { it[stringPreferencesKey(warningDismissedStatusKey.name)] }
 
     /** The four listener times as stored now; each is null until first written. */
     suspend fun readState(): ListenerHealthTimestamps {

@@ -14,7 +14,7 @@ public final class NotificationCountQuery extends Query
     public final boolean allAppInfos;
     public final Collection appInfoIds;
     
-    public NotificationCountQuery(final NotificationQueries database, final boolean allAppInfos, final Collection set, final RowMapper mapper) {
+    public NotificationCountQuery(final NotificationQueries database, final boolean allAppInfos, final Collection set, final Function1 mapper) {
         super(mapper);
         set.getClass();
         this.database = database;

@@ -85,6 +85,16 @@ public final class NotificationQueries {
         transacter.notifyTables(1504425839, new QueryKeysEmitter("notification", "notificationSearch", "person", "schedule"));
     }
 
+    /** Sets isPinned of the notification uuid (the tree's setPinned, FlagUpdateLambda kind 1). */
+    public final void setPinned(boolean isPinned, UUID uuid) {
+        driver.execute(1260036320, "UPDATE notification SET isPinned = ? WHERE uuid = ?", 2, statement -> {
+            statement.bindBoolean(0, isPinned);
+            statement.bindString(1, uuid.toString());
+            return Unit.INSTANCE;
+        });
+        transacter.notifyTables(1260036320, new QueryKeysEmitter("notification"));
+    }
+
     /** Sets isActive of every notification posted under a system notification id. */
     public final QueryResult<Long> deactivateBySystemId(boolean isActive, long systemNotifId) {
         QueryResult<Long> result = driver.execute(1316813094, "UPDATE notification SET isActive = ? WHERE systemNotifId = ?", 2, statement -> {

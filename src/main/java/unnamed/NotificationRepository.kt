@@ -64,6 +64,11 @@ class NotificationRepository(
       .asFlow()
       .mapToOneOrNull(dispatchers.dispatcher)
 
+  /** Pins or unpins the notification [uuid]. */
+  suspend fun setPinned(uuid: UUID, pinned: Boolean) {
+    withContext(dispatchers.dispatcher) { queries.setPinned(pinned, uuid) }
+  }
+
   /** Marks inactive the notifications posted under this system notification id. */
   suspend fun clearBySystemId(systemNotifId: Int) {
     withContext(dispatchers.dispatcher) { queries.deactivateBySystemId(false, systemNotifId.toLong()) }

@@ -46,6 +46,9 @@ class Notifier(private val context: Context) {
     manager.notify(details.uuid.hashCode(), notification)
   }
 
+  /** Takes back the post of [details]. */
+  fun cancel(details: NotificationDetails) = manager.cancel(details.uuid.hashCode())
+
   /** The same post, under the names that the boot sync and the editor call. */
   @JvmOverloads
   fun show(details: NotificationDetails, schedule: Reminder? = null) = showNotification(details, schedule)

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ScopedDependencies {
-    public final SessionStore repository;
-    public final PinDelegate source;
+    public final NotificationRepository repository;
+    public final Notifier source;
     public final AppDispatchers scope;
 
     /**
      * Both branches assign the same fields, so dependencyType has no effect; repository and
      * appDispatchers must be non-null, while pinDelegate may be null.
      */
-    public ScopedDependencies(SessionStore repository, PinDelegate pinDelegate, AppDispatchers appDispatchers, int dependencyType) {
+    public ScopedDependencies(NotificationRepository repository, Notifier pinDelegate, AppDispatchers appDispatchers, int dependencyType) {
         repository.getClass();
         appDispatchers.getClass();
         switch (dependencyType) {

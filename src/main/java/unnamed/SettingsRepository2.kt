@@ -114,4 +114,7 @@ class SettingsRepository2(
   suspend fun writeLong(value: Long) {
     CoroutineLauncher.withContext(dispatchers.dispatcher, WriteLongBlock(this, value, 0))
   }
+
+  /** The always-pinned-group flag as a flow (what the home view model watches). */
+  fun changes(): PreferenceFlow = pinnedGroupState
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import java.time.format.DateTimeFormatter
 
 /**
  * Makes the view models that ViewModelFactory maps, from the app component's singletons and a
@@ -33,6 +34,16 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         callback.invoke(maker)
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
+      // The home: both ScopedDependencies are (notifications, notifier, dispatchers); History's day
+      // labels use the app's date format (PlayStoreVerifier's).
+      Clock2::class.java -> Clock2(
+        handle, component.notificationRepository, component.notificationSource, component.settingsRepository,
+        component.settingsRepository, component.scheduleRepository, component.listenerStateStore, component.listenerMonitor,
+        component.reminderScheduler, component.appInfoRepository,
+        ScopedDependencies(component.notificationRepository, component.notifier, component.dispatchers, 0), component.notifier,
+        ScopedDependencies(component.notificationRepository, component.notifier, component.dispatchers, 1),
+        DateTimeFormatter.ofPattern("MMM d, yy"), component.clock, component.dispatchers,
+      )
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
