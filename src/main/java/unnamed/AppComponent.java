@@ -48,6 +48,7 @@ public final class AppComponent {
     public final ScheduleRepository scheduleRepository;
     // The apps that the home's History is narrowed to
     public final NotificationSource notificationSource;
+    public final StatsRepository statsRepository;
 
     // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
     // listenerStateStore); the listener also takes dispatchers, clock, settingsRepository and
@@ -99,6 +100,7 @@ public final class AppComponent {
         ruleRepository = new RuleRepository(database, dispatchers);
         scheduleRepository = new ScheduleRepository(database, dispatchers);
         notificationSource = new NotificationSource(database);
+        statsRepository = new StatsRepository(database, dispatchers);
 
         // Notification listener
         listenerMonitor = new NotificationListenerMonitor(context, listenerStateStore, clock, dispatchers);
@@ -109,7 +111,15 @@ public final class AppComponent {
 
         // Reminders
         reminderScheduler = new ReminderScheduler(context, clock);
-        viewModelFactory = new ViewModelFactory(Map.of(SyncWorker.class, true, SyncViewModel.class, true, PurchaseViewModel.class, true, Clock2.class, true),
+        viewModelFactory = new ViewModelFactory(Map.ofEntries(
+                Map.entry(SyncWorker.class, true),
+                Map.entry(SyncViewModel.class, true),
+                Map.entry(PurchaseViewModel.class, true),
+                Map.entry(ScheduleViewModel.class, true),
+                Map.entry(SplashViewModel.class, true),
+                Map.entry(RulesViewModel.class, true),
+                Map.entry(StateHolderFactory.class, true),
+                Map.entry(Clock2.class, true)),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.text.StringsKt;
 
 import unnamed.compose.ChildFlowCollector;
+import unnamed.compose.ComposeUtils;
 
 /**
  * View model that starts all of its notification, search and status collectors in its constructor.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.cash.sqldelight.Query
@@ -75,12 +74,6 @@ object ComposeRuntimeUtils {
 object AnimationUtils {
   /** Compose runtime's `snapshotFlow(block)`. */
   @JvmStatic fun snapshotFlow(block: () -> Any?): Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
-}
-
-object ComposeUtils {
-  /** Compose runtime's `mutableStateOf(value, policy)`. */
-  @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> =
-    androidx.compose.runtime.mutableStateOf(value, policy)
 }
 
 object SettingsTokens {

@@ -25,13 +25,18 @@ public final class Objects2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** A view model's viewModelScope, under the other name the code calls it by. */
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     /** Throws kotlin's UninitializedPropertyAccessException for the lateinit property name. */
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** The packed Compose Color of an ARGB int. */
+    public static long toPackedLong(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** The view model's coroutine scope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }

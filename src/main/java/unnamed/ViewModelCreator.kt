@@ -44,6 +44,10 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         ScopedDependencies(component.notificationRepository, component.notifier, component.dispatchers, 1),
         DateTimeFormatter.ofPattern("MMM d, yy"), component.clock, component.dispatchers,
       )
+      RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
+      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
+      ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
+      SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
