@@ -124,4 +124,7 @@ class SettingsRepository2(
       }
     }
   }
+
+  /** The always-pinned-group flag as a flow (what the home view model watches). */
+  fun changes(): PreferenceFlow = pinnedGroupState
 }

@@ -29,4 +29,6 @@ public final class SettingsTokens {
     public static final Function2 setLocalMap = SET_LOCAL_MAP;
     public static final Function2 setKeyHash = SET_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
+    /** Compose runtime's structuralEqualityPolicy(). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }

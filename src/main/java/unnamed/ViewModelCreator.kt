@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import java.time.format.DateTimeFormatter
 
 /**
  * Makes the view models that ViewModelFactory maps, from the app component's singletons and a
@@ -38,6 +39,16 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       // the user's grant; without one the permission starts as granted.
       PermissionViewModel::class.java -> PermissionViewModel(
         handle, Build.VERSION.SDK_INT >= 33, Build.VERSION.SDK_INT >= 31, component.settingsRepository, component.reminderScheduler,
+      )
+      // The home: both ScopedDependencies are (notifications, notifier, dispatchers); History's day
+      // labels use the app's date format (PlayStoreVerifier's).
+      Clock2::class.java -> Clock2(
+        handle, component.notificationRepository, component.notificationSource, component.settingsRepository,
+        component.settingsRepository, component.scheduleRepository, component.listenerStateStore, component.listenerMonitor,
+        component.reminderScheduler, component.appInfoRepository,
+        ScopedDependencies(component.notificationRepository, component.notifier, component.dispatchers, 0), component.notifier,
+        ScopedDependencies(component.notificationRepository, component.notifier, component.dispatchers, 1),
+        DateTimeFormatter.ofPattern("MMM d, yy"), component.clock, component.dispatchers,
       )
       RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
       StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
