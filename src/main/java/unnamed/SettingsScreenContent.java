@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import dev.telmelor.pinnit2.R;
+import kotlin.Unit;
 
 /**
  * One class serves several settings pages; pageIndex picks the top bar title. 0 is about, 1
@@ -9,11 +14,11 @@ import dev.telmelor.pinnit2.R;
  */
 public final class SettingsScreenContent implements SuspendFunction2 {
     public final int pageIndex;
-    public final TransitionScope transitionScope;
-    public final TopBarBehavior topBarBehavior;
+    public final AnimatedVisibilityScope transitionScope;
+    public final TopAppBarScrollBehavior topBarBehavior;
     public final ClickAction onBackClick;
 
-    public SettingsScreenContent(TransitionScope transitionScope, TopBarBehavior topBarBehavior, ClickAction onBackClick, int pageIndex) {
+    public SettingsScreenContent(AnimatedVisibilityScope transitionScope, TopAppBarScrollBehavior topBarBehavior, ClickAction onBackClick, int pageIndex) {
         this.pageIndex = pageIndex;
         this.transitionScope = transitionScope;
         this.topBarBehavior = topBarBehavior;
@@ -24,114 +29,114 @@ public final class SettingsScreenContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int pageIndex = this.pageIndex;
         Unit unit = Unit.INSTANCE;
-        TransitionScope transitionScope = this.transitionScope;
-        TopBarBehavior topBarBehavior = this.topBarBehavior;
+        AnimatedVisibilityScope transitionScope = this.transitionScope;
+        TopAppBarScrollBehavior topBarBehavior = this.topBarBehavior;
         ClickAction onBackClick = this.onBackClick;
-        IdentityModifier companion = IdentityModifier.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (pageIndex) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
+                Composer composer = composerScope;
                 // Bit 0 of changed is passed through, and low bits equal to 2 mean nothing
                 // changed; when the composer allows it the body is skipped instead of recomposed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The top bar behaviour is attached before the transition animation is
                     // applied, so the scroll-linked modifier sits inside the animated one.
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     ScreenComponents.backTopBar(ComposeNodeHelper.stringResource(R.string.about_title, composer), PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, null, composer, 64, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                Composer composer = composerScope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     ScreenComponents.backTopBar(ComposeNodeHelper.stringResource(R.string.analytics_title, composer), PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, null, composer, 64, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                Composer composer = composerScope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     String title = ComposeNodeHelper.stringResource(R.string.app_reading_settings_title, composer);
                     String subtitle = ComposeNodeHelper.stringResource(R.string.app_reading_settings_subtitle, composer);
                     // Unlike the other pages this one passes a subtitle, so the last argument is 0
                     // rather than 32; the same positions in the other cases carry null and 32.
                     ScreenComponents.backTopBar(title, PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, subtitle, composer, 64, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                Composer composer = composerScope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     ScreenComponents.backTopBar(ComposeNodeHelper.stringResource(R.string.background_activity_title, composer), PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, null, composer, 64, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                Composer composer = composerScope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     ScreenComponents.backTopBar(ComposeNodeHelper.stringResource(R.string.create_notification_title, composer), PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, null, composer, 64, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                Composer composer = composerScope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     ScreenComponents.backTopBar(ComposeNodeHelper.stringResource(R.string.edit_notification_title, composer), PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, null, composer, 64, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                Composer composer = composerScope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     ScreenComponents.backTopBar(ComposeNodeHelper.stringResource(R.string.rules_title, composer), PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, null, composer, 64, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Every index not handled above, including negative ones, falls back to the general
             // settings title.
             default: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerRuntime composer = (ComposerRuntime) composerScope;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
+                Composer composer = composerScope;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TransitionModifiers.animated(transitionScope, TopBarBehavior.attach(topBarBehavior, companion, 2), null, null, 7);
                     ScreenComponents.backTopBar(ComposeNodeHelper.stringResource(R.string.settings_title, composer), PainterHelper.rememberPainter(AppIcons.backArrow(), composer), ComposeNodeHelper.stringResource(R.string.back_cd, composer), onBackClick, modifier, null, composer, 64, 32);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -122,6 +124,17 @@ class SyncViewModel(
     fun toggleScheduleRepeat(repeat: Boolean) = editSchedule { it?.copy(repeatType = if (repeat) Frequency.DAILY else null) }
 
     fun repeatTypeChanged(repeatType: Frequency) = editSchedule { it?.copy(repeatType = repeatType) }
+
+    /** The date picked in the date-picker dialog: the reminder keeps its time of day. */
+    fun onDatePicked(date: LocalDate) = editTime { it.with(date) }
+
+    /** The time picked in the time-picker dialog: the reminder keeps its date. */
+    fun onTimePicked(time: LocalTime) = editTime { it.with(time) }
+
+    private fun editTime(change: (ZonedDateTime) -> ZonedDateTime) = editSchedule { reminder ->
+        val schedule = reminder?.dateTimeSchedule ?: return@editSchedule reminder
+        reminder.copy(dateTimeSchedule = DateTimeSchedule(schedule.uuid, change(schedule.scheduledTime.atZone(clock.zone)).toInstant()))
+    }
 
     private fun editContent(change: (NotificationDetails) -> NotificationDetails) =
         edit { NotificationWithDetails(change(it.content()), it.appInfo(), it.person(), it.schedule()) }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.launch
 
@@ -87,5 +90,34 @@ class SyncWorker(
             val entry = createEntry(initSession(), state)
             if (state.hasDateTimeSchedule()) saveEntry(state, entry.uuid) else persistEntry(entry)
         }
+    }
+
+    // The screen's edits (DispatchingAdapter's cases 3 to 7 hold them as method references). Each
+    // changes the note in "tc0"; without a "tc0" state the edit is dropped.
+
+    fun onTitleChanged(title: String) = edit { it.copy(title = title) }
+
+    fun onDescriptionChanged(description: String) = edit { it.copy(description = description) }
+
+    /** On: ten minutes ahead, seconds dropped (09:41:37 gives 09:51), once. Off: no schedule. */
+    fun toggleSchedule(enabled: Boolean) {
+        val schedule = if (enabled) DateTimeSchedule2(ZonedDateTime.now(clock).withSecond(0).withNano(0).plusMinutes(10L), null) else null
+        edit { it.copy(dateTimeSchedule = schedule) }
+    }
+
+    /** Repeating means daily; a note without a schedule stays so. */
+    fun toggleScheduleRepeat(repeat: Boolean) = edit { it.copy(dateTimeSchedule = it.dateTimeSchedule?.copy(frequency = if (repeat) Frequency.DAILY else null)) }
+
+    fun repeatTypeChanged(frequency: Frequency) = edit { it.copy(dateTimeSchedule = it.dateTimeSchedule?.copy(frequency = frequency)) }
+
+    /** The date picked in the date-picker dialog: the schedule keeps its time of day. */
+    fun onDatePicked(date: LocalDate) = edit { it.copy(dateTimeSchedule = it.dateTimeSchedule?.run { copy(time = time.with(date)) }) }
+
+    /** The time picked in the time-picker dialog: the schedule keeps its date. */
+    fun onTimePicked(time: LocalTime) = edit { it.copy(dateTimeSchedule = it.dateTimeSchedule?.run { copy(time = this.time.with(time)) }) }
+
+    private fun edit(change: (CreateNotificationState) -> CreateNotificationState) {
+        val state = dataSource.get<CreateNotificationState>("tc0") ?: return
+        dataSource["tc0"] = change(state)
     }
 }

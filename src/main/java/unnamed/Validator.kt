@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.bugsnag.android.Bugsnag
 import com.bugsnag.android.Client
 
@@ -23,4 +27,12 @@ object Validator {
     /** Reports an error that the app caught and carried on from. */
     @JvmStatic
     fun logError(error: Throwable) = notify(error)
+
+    /** The create screen's bottom bar under the name ComposableAction's case 0 calls: [CreateBottomBar]. */
+    @JvmStatic
+    @Composable
+    fun bottomBar(
+        sharedScope: SharedTransitionScope, animatedScope: AnimatedVisibilityScope, saveEnabled: Boolean, scheduled: Boolean,
+        onSave: () -> Unit, onBack: () -> Unit, modifier: Modifier,
+    ) = CreateBottomBar(sharedScope, animatedScope, saveEnabled, scheduled, onSave, onBack, modifier)
 }

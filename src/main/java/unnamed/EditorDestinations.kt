@@ -1,0 +1,97 @@
+@file:JvmName("EditorDestinations")
+
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import dev.telmelor.pinnit.PinnitApplication
+import java.time.LocalDate
+import java.time.LocalTime
+
+// The NavHost destinations of the create and edit screens and of the date and time pickers
+// (absent from the tree: it has the edit body as ComposeLambda's kind 1 and the pickers as
+// ComposeLambda4's case 6 and LambdaDispatcher3's case 10, in left-out merged files). Their view
+// models come from the app's ViewModelFactory, as Hilt gave them to the back-stack entry.
+
+/** The create screen, route [CreateNotificationRoute] (its content fills the note's text). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CreateNotificationDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
+    val component = PinnitApplication.component(LocalContext.current)
+    val model: SyncWorker = viewModel(entry, factory = component.viewModelFactory, extras = entry.defaultViewModelCreationExtras)
+    LaunchedEffect(entry, model) { SyncEffect(entry, model, null, 7).invoke(this) }
+    val state by model.cachedConfig.collectAsState()
+    val onBack = remember(picker) { OnboardingAction(picker, 5) }
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val topBar = remember(animated, onBack) { SettingsScreenContent(animated, scrollBehavior, onBack, 4) }
+    Scaffold(
+        topBar = { topBar.invoke(currentComposer, 1) },
+        bottomBar = {
+            Validator.bottomBar(shared, animated, !(state.title.isBlank() && state.description.isBlank()), state.hasDateTimeSchedule(), model::onSave, { onBack.invoke() }, Modifier)
+        },
+    ) { padding ->
+        val time = state.dateTimeSchedule?.time
+        NoteForm(
+            state.title, state.description, model::onTitleChanged, model::onDescriptionChanged,
+            time, model::toggleSchedule,
+            { time?.let { PickerCallback(picker, 3).invoke(it.toLocalDate()) } }, { time?.let { PickerCallback(picker, 4).invoke(it.toLocalTime()) } },
+            state.dateTimeSchedule?.frequency, model::toggleScheduleRepeat, model::repeatTypeChanged,
+            Modifier.padding(padding),
+        )
+    }
+}
+
+/** The edit screen of a stored note, route [RouteArgs] (the note's uuid), as ComposeLambda's kind 1 does it. */
+@Composable
+fun EditNotificationDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
+    val component = PinnitApplication.component(LocalContext.current)
+    val args = entry.toRoute<RouteArgs>()
+    val extras = remember(entry, args) {
+        MutableCreationExtras(entry.defaultViewModelCreationExtras).apply {
+            @Suppress("UNCHECKED_CAST")
+            set(ViewModelFactory.DEFAULT_SPEC) { maker -> (maker as (String) -> SyncViewModel)(args.id) }
+        }
+    }
+    val model: SyncViewModel = viewModel(entry, factory = component.viewModelFactory, extras = extras)
+    LaunchedEffect(entry, model) { SyncEffect(entry, model, null, 7).invoke(this) }
+    show(
+        shared, animated, model, { OnboardingAction(picker, 5).invoke() },
+        { date: LocalDate -> PickerCallback(picker, 3).invoke(date) }, { time: LocalTime -> PickerCallback(picker, 4).invoke(time) },
+    )
+}
+
+/** The date-picker dialog, route [DateOption]; hands the date back to the screen that opened it. */
+@Composable
+fun DatePickerDestination(entry: NavBackStackEntry, picker: Picker) {
+    val clock = PinnitApplication.component(LocalContext.current).clock
+    val option = entry.toRoute<DateOption>()
+    NodeRange.datePicker(
+        clock, option.date?.let(LocalDate::parse) ?: LocalDate.now(clock), option.selectableDates,
+        { OnboardingAction(picker, 23).invoke() }, { date -> PickerCallback(picker, 6).invoke(date) },
+    )
+}
+
+/** The time-picker dialog, route [TimeFormat]; hands the time back to the screen that opened it. */
+@Composable
+fun TimePickerDestination(entry: NavBackStackEntry, picker: Picker) {
+    TimePickerRenderer.render(
+        LocalTime.parse(entry.toRoute<TimeFormat>().value),
+        { OnboardingAction(picker, 0).invoke() }, { time -> OnboardingDateAction(picker, 0).invoke(time) },
+    )
+}
