@@ -2,13 +2,12 @@ package unnamed;
 
 import java.time.LocalTime;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The time picker's confirm (absent from the tree; written from LambdaDispatcher3's case 10): hands
  * the picked time back to the screen that opened the picker (saved-state key "time") and closes it.
  */
-public final class OnboardingDateAction implements Function1 {
+public final class OnboardingDateAction implements SuspendFunction {
     public final Picker picker;
     public final int kind;
 

@@ -4,7 +4,6 @@ import dev.telmelor.pinnit.pickers.SelectableDatesType;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The editors' picker callbacks on the app's NavController (absent from the tree; written from
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * kind 4 the time picker at its time, kind 6 hands the picked date back to the screen that opened
  * the picker (its back-stack entry's saved state, key "date") and closes the picker.
  */
-public final class PickerCallback implements Function1 {
+public final class PickerCallback implements ta1, LongClickAction {
     /** The saved-state keys under which a picker hands back the ISO date and time picked. */
     public static final String DATE = "date";
     public static final String TIME = "time";
