@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function4;
+import unnamed.compose.AppUtils2;
 import unnamed.compose.ErrorHelpers;
 import unnamed.compose.UiUtils;
 

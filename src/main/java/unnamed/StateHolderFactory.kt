@@ -10,8 +10,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The rules screen's list: every stored rule, newest first (ScreenContentLambda2 reads items). */
-class ParcelableList(@JvmField val items: List<NotificationRule>)
+/**
+ * The rules screen's state: every stored rule, newest first (ScreenContentLambda2 reads items), and
+ * the apps that the rule sheet offers (the apps with stored notifications, most first).
+ */
+class ParcelableList(@JvmField val items: List<NotificationRule>, @JvmField val apps: List<AppItem> = emptyList())
 
 /**
  * The rules screen's view model (the name ComposableBlock2 resolves; no file holds it): the stored
@@ -19,10 +22,11 @@ class ParcelableList(@JvmField val items: List<NotificationRule>)
  * (ComposableBlock2's default case) adds through SuspendStateMachine or changes the edited rule
  * through NotificationEditAction; both call the methods here.
  */
-class StateHolderFactory(@JvmField val ruleRepository: RuleRepository) : ViewModel() {
+class StateHolderFactory(@JvmField val ruleRepository: RuleRepository, @JvmField val statsRepository: StatsRepository) : ViewModel() {
 
+    @JvmField
     val state: StateFlow<ParcelableList> =
-        ruleRepository.observeAll().map { ParcelableList(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, ParcelableList(emptyList()))
+        ruleRepository.observeAll().map { rules -> ParcelableList(rules, statsRepository.appCounts().distinctBy { it.packageName }.map { AppItem(it.packageName, it.name, it.iconUri) }) }.stateIn(viewModelScope, SharingStarted.Eagerly, ParcelableList(emptyList()))
 
     /** A new active rule for the app's package. */
     suspend fun addRule(packageName: String, titlePattern: String?, contentPattern: String?, action: RuleAction) {

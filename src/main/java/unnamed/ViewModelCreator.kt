@@ -34,7 +34,7 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
       RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
-      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
+      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository, component.statsRepository)
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")

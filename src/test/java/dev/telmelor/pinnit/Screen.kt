@@ -55,6 +55,7 @@ object Screen {
         val node = nodes(activity).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).contains("\"$label\"")
                 || it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label
+                || it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") == label
         }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
