@@ -21,7 +21,10 @@ class SettingsTest {
     fun aSettingIsReadBackByANewComponentOnTheSameFiles() = runBlocking {
         component.settingsRepository.writeString("Dark")
         component.storeScope.coroutineContext.job.cancelAndJoin()
-        assertEquals(ColorPayload.Dark, AppComponent(app).settingsRepository.appThemeState.first())
+        val second = AppComponent(app)
+        assertEquals(ColorPayload.Dark, second.settingsRepository.appThemeState.first())
+        // DataStore allows one active store a file in a process: the next test's component needs it.
+        second.storeScope.coroutineContext.job.cancelAndJoin()
     }
 
     @Test
