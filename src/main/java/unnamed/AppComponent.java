@@ -46,6 +46,8 @@ public final class AppComponent {
     public final PersonRepository personRepository;
     public final RuleRepository ruleRepository;
     public final ScheduleRepository scheduleRepository;
+    // The apps that the home's History is narrowed to
+    public final NotificationSource notificationSource;
     public final StatsRepository statsRepository;
 
     // Notification listener: its health (connect, disconnect, last-seen and rebind times are in
@@ -97,6 +99,7 @@ public final class AppComponent {
         personRepository = new PersonRepository(database, dispatchers);
         ruleRepository = new RuleRepository(database, dispatchers);
         scheduleRepository = new ScheduleRepository(database, dispatchers);
+        notificationSource = new NotificationSource(database);
         statsRepository = new StatsRepository(database, dispatchers);
 
         // Notification listener
@@ -119,7 +122,8 @@ public final class AppComponent {
                 Map.entry(StateHolderFactory.class, true),
                 Map.entry(ListViewModel.class, true),
                 Map.entry(PreferenceStore.class, true),
-                Map.entry(StatusViewModel.class, true)),
+                Map.entry(StatusViewModel.class, true),
+                Map.entry(Clock2.class, true)),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 
         // Clipboard quick pin

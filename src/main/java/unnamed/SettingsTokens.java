@@ -46,4 +46,6 @@ public final class SettingsTokens {
     public static final Function2 setKeyHash = SET_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    /** Compose runtime's structuralEqualityPolicy(). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }
