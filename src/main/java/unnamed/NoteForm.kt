@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import dev.telmelor.pinnit2.R
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 
 /**
  * The note form that the create and edit screens share (its parts are absent from the tree, or in
@@ -56,8 +55,9 @@ internal fun NoteForm(
         }
         if (time != null) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                render(time.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)), DatePart.Date, onDateClick, Modifier.weight(1f))
-                render(time.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)), DatePart.Time, onTimeClick, Modifier.weight(1f))
+                // The app's schedule formatters, as SwitchBlock's case 1 reads them: date, then time.
+                render((ScheduleScreen.shortDateLocal.current as DateTimeFormatter).format(time), DatePart.Date, onDateClick, Modifier.weight(1f))
+                render((ScheduleScreen.mediumDateLocal.current as DateTimeFormatter).format(time), DatePart.Time, onTimeClick, Modifier.weight(1f))
             }
             RepeatToggleRow(repeat != null, onToggleRepeat)
             if (repeat != null) {

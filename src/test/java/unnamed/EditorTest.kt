@@ -8,7 +8,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -47,7 +51,12 @@ class EditorTest {
     activity.setContent {
       navigator = remember { Navigator(activity) }
       val picker = remember { Picker(navigator) }
-      SharedTransitionLayout {
+      // The schedule formatters that the activity's content provides.
+      @Suppress("UNCHECKED_CAST")
+      CompositionLocalProvider(
+        (ScheduleScreen.shortDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
+        (ScheduleScreen.mediumDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT),
+      ) { SharedTransitionLayout {
         NavHost(navigator, startDestination = HomeScreen) {
           composable<HomeScreen> {}
           composable<CreateNotificationRoute> { CreateNotificationDestination(this@SharedTransitionLayout, this, it, picker) }
@@ -55,7 +64,7 @@ class EditorTest {
           dialog<DateOption> { DatePickerDestination(it, picker) }
           dialog<TimeFormat> { TimePickerDestination(it, picker) }
         }
-      }
+      } }
     }
     idle()
   }
