@@ -6,7 +6,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for the inlined node updates of Compose UI's Layout under this name (thin; hands on to Updaters), and stringResource. */
+/**
+ * Stands in for the inlined node updates of Compose UI's Layout under this name (thin; hands on to
+ * Updaters), and the string resource read of the screens.
+ */
 public final class ComposeNodeHelper {
     private ComposeNodeHelper() {
     }
@@ -20,12 +23,21 @@ public final class ComposeNodeHelper {
         }
     }
 
+    /** The same as set. */
+    public static void setNodeValue(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
     /** Updater.reconcile(ApplyOnDeactivatedNodeAssertion), between the key hash and the modifier in 1.10's Layout. */
     public static void applyKeyHash(Composer composer) {
         Updaters.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
-    /** androidx.compose.ui.res.stringResource(id). */
+    /** The same as applyKeyHash. */
+    public static void finishNodeUpdate(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
