@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import dev.telmelor.pinnit2.R
 
 /**
- * The about page (ComposableBlock2 kind 4; absent from the tree, written from its caller): the about_title top bar
- * with back, the app's icon, name and installed version. SwitchBlock's kind 0 (the about panel's shared bounds
+ * The about page (ComposableBlock2 kind 4; absent from the tree, written from its caller): SettingsScreenContent's about top bar
+ * (about_title, back), the app's icon, name and installed version. SwitchBlock's kind 0 (the about panel's shared bounds
  * "settings_to_about" and its item list) and ComposeLambda3's case 10 (the privacy-policy row, whose link UriAction
  * holds and no file has) are not in the build.
  */
@@ -39,7 +39,7 @@ fun ContributorsSection(
 ) {
     val context = LocalContext.current
     val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
-    Scaffold(modifier = modifier ?: Modifier, topBar = { SettingsPageTopBar(stringResource(R.string.about_title), null, onBack) }) { padding ->
+    Scaffold(modifier = modifier ?: Modifier, topBar = { SettingsPageTopBar(animatedScope, onBack, 0) }) { padding ->
         Column(
             Modifier.fillMaxSize().padding(padding).padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,

@@ -6,8 +6,8 @@ package unnamed
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalButton
@@ -27,7 +26,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -39,16 +38,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import dev.telmelor.pinnit2.R
 import java.text.NumberFormat
 
 /*
  * Settings sub-pages that ComposableBlock2 calls and that no file of the tree holds (kinds 1 and 5), written from
- * their callers in their plainest working form; the pages' tree parts that are not in the build yet (ContextLambda
- * case 0, RecommendationsContent mode 0, AppListRenderer case 0; SettingsScreenContent's top bars) are drawn plainly.
+ * their callers in their plainest working form, under SettingsScreenContent's top bars; the pages' tree parts that are
+ * not in the build yet (ContextLambda case 0, RecommendationsContent mode 0, AppListRenderer case 0) are drawn plainly.
  */
 
 /**
@@ -66,7 +63,7 @@ fun DrawScreenHeader(
 ) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
-    Scaffold(modifier = modifier ?: Modifier, topBar = { SettingsPageTopBar(stringResource(R.string.analytics_title), null, onBack) }) { padding ->
+    Scaffold(modifier = modifier ?: Modifier, topBar = { SettingsPageTopBar(animatedScope, onBack, 1) }) { padding ->
         if (state.isLoading) {
             Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) { CircularProgressIndicator() }
             return@Scaffold
@@ -148,7 +145,7 @@ fun DrawSelectorSheet(
     changed: Int,
 ) {
     val page: @Composable () -> Unit = {
-        AppReadingPage(globalEnabled, selected, apps, query, onBack, onToggleGlobal, onToggleApp, onSearch, modifier ?: Modifier)
+        AppReadingPage(globalEnabled, selected, apps, query, animatedScope, onBack, onToggleGlobal, onToggleApp, onSearch, modifier ?: Modifier)
     }
     @Suppress("UNCHECKED_CAST")
     (page as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -160,6 +157,7 @@ private fun AppReadingPage(
     selected: Set<*>,
     apps: List<*>?,
     query: String,
+    animatedScope: AnimatedVisibilityScope,
     onBack: ClickAction,
     onToggleGlobal: LongClickAction,
     onToggleApp: LongClickAction,
@@ -168,9 +166,7 @@ private fun AppReadingPage(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = {
-            SettingsPageTopBar(stringResource(R.string.app_reading_settings_title), stringResource(R.string.app_reading_settings_subtitle), onBack)
-        },
+        topBar = { SettingsPageTopBar(animatedScope, onBack, 2) },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item {
@@ -197,24 +193,15 @@ private fun AppReadingPage(
 }
 
 /**
- * A settings sub-page's top bar: title, optional subtitle, back (back_cd). Stands in for SettingsScreenContent's top
- * bars (ScreenComponents.backTopBar), which are not in this branch's build.
+ * A settings sub-page's top bar: SettingsScreenContent's case [page] (0 about, 1 analytics, 2 app reading, 3 background
+ * activity) with a pinned scroll behaviour, as the tree's pages hand it to their Scaffold.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsPageTopBar(title: String, subtitle: String?, onBack: ClickAction) {
-    val back = stringResource(R.string.back_cd)
-    TopAppBar(
-        title = {
-            Column {
-                Text(title)
-                if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
-            }
-        },
-        navigationIcon = {
-            Button(onClick = { onBack.invoke() }, Modifier.semantics { contentDescription = back }) { Text("←") }
-        },
-    )
+fun SettingsPageTopBar(animatedScope: AnimatedVisibilityScope, onBack: ClickAction, page: Int) {
+    val behavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val bar = remember(animatedScope, behavior, onBack, page) { SettingsScreenContent(animatedScope, behavior, onBack, page) }
+    bar.invoke(currentComposer, 0)
 }
 
 // Library holders under this name (thin), for BackgroundActivityStatusKt.

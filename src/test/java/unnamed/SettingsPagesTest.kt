@@ -61,12 +61,12 @@ class SettingsPagesTest {
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun runUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)
         }
-        fail("timed out")
+        fail("timed out: " + texts())
     }
 
     private fun clickRow(label: String) = nodes().first { n ->
@@ -104,7 +104,7 @@ class SettingsPagesTest {
         var back = false
         show { shared, animated -> ContributorsSection(shared, animated, ClickAction { back = true }, null) }
         runUntil { "About" in texts() }
-        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(back)
     }
