@@ -15,4 +15,10 @@ public final class IntSetter {
         text.getClass();
         return UUID.fromString(text);
     }
+
+    /** The key-hash step of Compose UI 1.10's inlined Layout, as the screens call it under this name: init, then reconcile. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer same) {
+        ComposeNodeHelper.set(composer, setter, hash);
+        ComposeNodeHelper.applyKeyHash(composer);
+    }
 }

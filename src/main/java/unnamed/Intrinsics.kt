@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -20,4 +22,14 @@ object Intrinsics {
     /** modifier.background(Color(color), shape). */
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** modifier.clickable(enabled, onClickLabel, role, onClick); bit n of [defaults] leaves the n-th at its default. */
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: ClickAction, defaults: Int): Modifier =
+        modifier.clickable(
+            if (defaults and 1 != 0) true else enabled,
+            if (defaults and 2 != 0) null else onClickLabel,
+            if (defaults and 4 != 0) null else role,
+        ) { onClick.invoke() }
 }

@@ -48,4 +48,5 @@ public final class SettingsTokens {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     /** Compose runtime's structuralEqualityPolicy(). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 }

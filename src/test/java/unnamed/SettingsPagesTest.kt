@@ -76,9 +76,11 @@ class SettingsPagesTest {
     @Test
     fun choosingDarkAndCustomColoursInTheSettingsSectionsStoresThem() {
         val settings = model(ListViewModel::class.java)
+        var opened = false
         show { _, _ ->
             val state by settings.state.collectAsState()
             Column {
+                SettingsComposables.AboutScreen(0, currentComposer, ClickAction { opened = true }, null)
                 SettingsComposables.ThemeSettingsSection(LongClickAction { settings.onThemeChanged(it as ColorPayload) }, null, state.theme, currentComposer, 0)
                 SettingsComposables.ColorSettingsSection(state.seedColor ?: 0L, LongClickAction { settings.onColorSourceChanged(it as ModeSetting) },
                     LongClickAction { settings.onSeedColorChanged(it as Long) }, null, state.colorSource, currentComposer, 0)
@@ -87,6 +89,9 @@ class SettingsPagesTest {
         runUntil { "Dark" in texts() && "Custom" in texts() }
         clickRow("Dark")
         clickRow("Custom")
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Version, licences and links" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(opened)
         runUntil { settings.state.value.theme == ColorPayload.Dark && settings.state.value.colorSource == ModeSetting.Custom }
         assertEquals(ModeSetting.Custom, runBlocking { component.settingsRepository.colorSourceState.first() })
     }
@@ -130,12 +135,12 @@ class SettingsPagesTest {
     fun backgroundPageShowsTheListenersState() {
         val status = model(StatusViewModel::class.java)
         show { shared, animated -> BackgroundActivityStatusKt.SettingsItemList(status, shared, animated, ClickAction { }, null, currentComposer, 0) }
-        runUntil { status.uiState.value != null && "Battery usage" in texts() }
-        val title = mapOf(
+        val titles = mapOf(
             Timestamp.PermissionMissing to "Notification access needed", Timestamp.NotBound to "Listener not connected",
             Timestamp.Restricted to "Background activity restricted", Timestamp.Silent to "No recent notifications",
             Timestamp.Healthy to "Everything is working",
-        )[status.uiState.value!!.status]
-        assertTrue(title in texts() && "Background activity" in texts())
+        )
+        // The page's title and the title of the listener's state as the monitor reports it.
+        runUntil { status.uiState.value != null && titles[status.uiState.value!!.status] in texts() && "Background activity" in texts() }
     }
 }

@@ -8,18 +8,22 @@ import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.SharedTransitionScope.OverlayClip;
 import androidx.compose.animation.SharedTransitionScope.SharedContentState;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import dev.telmelor.pinnit2.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -276,6 +280,367 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ColorSectionUpdater(seedColor, onColorSourceChange, onSeedColorChange, resultModifier, colorSource, i));
+        }
+    }
+
+    public static final void AboutScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(1377498287);
+        // Changed flags use three bits per parameter: 4 means changed and 2 means unchanged. 0x30
+        // marks the modifier slot as static because the row always uses the Modifier companion.
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        // The body is skipped only when every tracked parameter reports unchanged (0x12 = 18) and
+        // bit 0 does not force a recompose.
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            // On first composition the layout node is created. Otherwise the existing node is
+            // reused and only its properties are updated below.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            // The measure policy, locals, key hash and modifier must be set in this order after
+            // the node is created or reused, or the node sees stale values.
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.settings_about, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.settings_about_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            // Closes the inner column node. The second end closes the row, so the calls must stay
+            // balanced with startReusableNode.
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 0 selects this row in the shared updater, so a restart recomposes the about
+            // row.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 0, onClick, resultModifier));
+        }
+    }
+
+    public static final void AnalyticsScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-1713402637);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.analytics_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.settings_analytics_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 3 selects the analytics row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 3, onClick, resultModifier));
+        }
+    }
+
+    public static final void AppReadingSettingsScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(219831890);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.app_reading_settings_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.app_reading_settings_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 2 selects the app reading row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 2, onClick, resultModifier));
+        }
+    }
+
+    public static final void BackgroundActivityScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-181702816);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.background_activity_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.background_activity_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 4 selects the background activity row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 4, onClick, resultModifier));
+        }
+    }
+
+    public static final void RulesScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-1118896222);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.rules_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.settings_rules_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 1 selects the rules row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 1, onClick, resultModifier));
         }
     }
 }

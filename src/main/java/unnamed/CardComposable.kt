@@ -1,0 +1,16 @@
+@file:JvmName("CardComposable")
+
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Stands in for material3's Icon(imageVector) under this name (thin; the library's parameters and defaults). */
+@Composable
+@JvmName("icon")
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(imageVector, contentDescription, modifier, tint)
