@@ -58,6 +58,7 @@ class PreferenceStore(
     private val settings: SettingsRepository2,
     appInfoRepository: AppInfoRepository,
 ) : ViewModel() {
+    @JvmField
     val state: StateFlow<AppReadingState> = handle.getStateFlow("mj", AppReadingState(null, emptySet(), null))
 
     /** The search field's text (DispatchingAdapter 21 sets it). */

@@ -16,6 +16,7 @@ import kotlin.time.TimeSource
  * state under "dz2" (null until known).
  */
 class SplashViewModel(private val handle: SavedStateHandle, billing: BillingHandler, settings: SettingsRepository2) : ViewModel() {
+    @JvmField
     val state: StateFlow<PlaceholderState> = handle.getStateFlow("dz2", PlaceholderState(null, null))
 
     init {
