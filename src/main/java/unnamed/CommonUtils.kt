@@ -8,4 +8,5 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** Stands in for foundation's Modifier.background(color, shape); color is the packed Color value. */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+@JvmName("background")
+fun commonUtilsBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

@@ -38,6 +38,14 @@ public final class ComposeNodeHelper {
         applyKeyHash(composer);
     }
 
+    public static void updateNode(Composer composer) {
+        finishNodeUpdate(composer);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

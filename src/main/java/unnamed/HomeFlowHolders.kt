@@ -66,6 +66,9 @@ object ArrayUtils {
 }
 
 object ComposeRuntimeUtils {
+  /** The runtime's `updateChangedFlags(flags)`, which restart lambdas apply to their flags. */
+  @JvmStatic fun updateChangedFlags(flags: Int): Int = RuntimeFlags.updateChangedFlags(flags)
+
   /** `flow.stateIn(scope, started, initialValue)`. */
   @JvmStatic fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
     flow.stateIn(scope, started, initialValue)

@@ -1,11 +1,29 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.revenuecat.purchases.models.Price;
 import com.revenuecat.purchases.models.StoreProduct;
 
 import dev.telmelor.pinnit2.R;
 
 import java.util.WeakHashMap;
+
+import kotlin.Unit;
+
+import unnamed.compose.NodeFactory;
+import unnamed.compose.PaddingHelper;
 
 /**
  * One class serves two composable lambdas, chosen by variant. Fields are stored untyped and cast
@@ -25,7 +43,7 @@ public final class PaywallContent implements SuspendFunction2 {
      * Variant 0 draws the paywall action column. Its price is passed as the background colour
      * value, and onDismiss holds the scope used for the enter/exit animations.
      */
-    public PaywallContent(long price, ModifierChain content, ColorScheme onDismiss, StoreProduct product,
+    public PaywallContent(long price, SharedTransitionScope content, AnimatedVisibilityScope onDismiss, StoreProduct product,
                           ClickAction onPurchase, ClickAction onRestore, ClickAction onExport) {
         this.variant = 0;
         this.price = price;
@@ -63,8 +81,8 @@ public final class PaywallContent implements SuspendFunction2 {
         Object content = this.content;
         switch (variant) {
             case 0: {
-                ModifierChain sharedScope = (ModifierChain) content;
-                ColorScheme colorScheme = (ColorScheme) onDismiss;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) content;
+                AnimatedVisibilityScope colorScheme = (AnimatedVisibilityScope) onDismiss;
                 StoreProduct storeProduct = (StoreProduct) product;
                 ClickAction purchaseAction = (ClickAction) onPurchase;
                 ClickAction restoreAction = (ClickAction) onRestore;
@@ -76,20 +94,20 @@ public final class PaywallContent implements SuspendFunction2 {
                 boolean z = (intValue & 3) != 2;
                 int i1 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i1, z)) {
+                if (composerImpl.shouldExecute(z, i1)) {
                     RoundedCornerShape roundedCornerShape = ComposeHelpers.DEFAULT_SHAPE;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The background comes first, then insets padding, then 16dp. The colour
                     // therefore extends under the system insets while the content stays clear of
                     // them.
                     Modifier container = ComposeHelpers.padding(CollectionUtilsKt.insetsPadding(BackgroundModifier.background(companion, this.price, roundedCornerShape)), 16.0F);
-                    ShapeKey centerHorizontally = SettingsTokens.CenterHorizontally;
-                    ColumnMeasurePolicy columnPolicy = DividerDecorateContent.columnMeasurePolicy(CollectionUtilsKt.Top, centerHorizontally, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Alignment.Horizontal centerHorizontally = SettingsTokens.CenterHorizontally;
+                    MeasurePolicy columnPolicy = DividerDecorateContent.columnMeasurePolicy(CollectionUtilsKt.Top, centerHorizontally, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionUtilsKt.materializeModifier(composerImpl, container);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -101,15 +119,15 @@ public final class PaywallContent implements SuspendFunction2 {
                     ComposeNodeHelper.updateNode(composerImpl);
                     ComposeNodeHelper.set(composerImpl, SettingsTokens.SetModifier, materialized);
                     // 16dp is converted with the current density. At density 2.5 this gives 40 px.
-                    int offsetPx = ((ResponseBuilder) composerImpl.consume(ViewLocal.LOCAL_DENSITY)).roundToPx(16.0F);
+                    int offsetPx = SharedModifiers.roundToPx(composerImpl.consume(ViewLocal.LOCAL_DENSITY), 16.0F);
                     WeakHashMap holders = WindowInsetsHolder.VIEW_MAP;
-                    int bottomInset = ThemeLocal.current(composerImpl).insets.value().bottom;
-                    FillElement fillMaxWidth = PaddingHelper.FILL_MAX_WIDTH;
+                    int bottomInset = SharedModifiers.navigationBarsBottom(composerImpl, 0);
+                    Modifier fillMaxWidth = PaddingHelper.FILL_MAX_WIDTH;
                     Modifier purchaseBounds = ModifierChain.boundsModifier(sharedScope, fillMaxWidth, 2);
                     // Shared elements are matched by this key string, so any other use of it must
                     // spell it the same way.
-                    PinnitLabel sharedState = ModifierChain.rememberSharedState("primary_action_button", composerImpl);
-                    ColorValue cornerValue = ((SettingsColorBinding) composerImpl.consume(SettingsColorLocal.LOCAL)).primaryValue;
+                    SharedTransitionScope.SharedContentState sharedState = ModifierChain.rememberSharedState("primary_action_button", composerImpl);
+                    Shape cornerValue = ((Shapes) composerImpl.consume(SettingsColorLocal.LOCAL)).getExtraLarge();
                     NotificationColors boundsTransform = new NotificationColors(cornerValue);
                     Modifier purchaseModifier = ModifierChain.sharedElement(sharedScope, purchaseBounds, sharedState, colorScheme, null, null, boundsTransform, 476);
                     Price productPrice;
@@ -127,12 +145,12 @@ public final class PaywallContent implements SuspendFunction2 {
                     // stay aligned. Variants 2 to 5 give restore enter/exit and export enter/exit.
                     boolean changed = composerImpl.changed(offsetPx) | composerImpl.changed(bottomInset);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposableStatics.EMPTY;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new GestureBuilder(offsetPx, bottomInset, 2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    EnterSpec restoreEnter = CollectionCalls.enterTransition((SuspendFunction) rememberedValue);
+                    EnterTransition restoreEnter = CollectionCalls.enterTransition((SuspendFunction) rememberedValue);
                     boolean changed2 = composerImpl.changed(offsetPx) | composerImpl.changed(bottomInset);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -149,7 +167,7 @@ public final class PaywallContent implements SuspendFunction2 {
                         rememberedValue3 = new GestureBuilder(offsetPx, bottomInset, 4);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    EnterSpec exportEnter = CollectionCalls.enterTransition((SuspendFunction) rememberedValue3);
+                    EnterTransition exportEnter = CollectionCalls.enterTransition((SuspendFunction) rememberedValue3);
                     boolean changed4 = composerImpl.changed(offsetPx) | composerImpl.changed(bottomInset);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -159,7 +177,7 @@ public final class PaywallContent implements SuspendFunction2 {
                     Modifier exportModifier = EnterExitModifier.animateEnterExit(colorScheme, exportBounds, exportEnter, CollectionCalls.exitTransition((SuspendFunction) rememberedValue4), 4);
                     ActionButtons.textButton(ComposeNodeHelper.stringResource(R.string.onboarding_trial_export_data, composerImpl), exportAction, exportModifier, null, false, null, 0L, composerImpl, 0,
                             248);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -74,6 +74,16 @@ class SettingsRepository2(
     }
   }
 
+  /**
+   * Marks the onboarding done (no code of the tree writes this flag; the onboarding's end, leaving
+   * the paywall opened from it, calls this). The splash reads it back.
+   */
+  suspend fun writeOnboardingCompleted() {
+    CoroutineLauncher.withContext(dispatchers.dispatcher) {
+      storeProvider.dataStore().edit { it[onboardingKey] = true }
+    }
+  }
+
   suspend fun writeStringPreference(value: String) {
     CoroutineLauncher.withContext(dispatchers.dispatcher, WriteStringBlock(this, value, 1))
   }

@@ -29,6 +29,11 @@ public final class SettingsTokens {
     public static final Function2 setLocalMap = SET_LOCAL_MAP;
     public static final Function2 setKeyHash = SET_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Function2 SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 SetCompositionLocalMap = SET_LOCAL_MAP;
+    public static final Function2 SetCompositeKeyHash = SET_KEY_HASH;
+    public static final Function2 SetModifier = SET_MODIFIER;
     /** Compose runtime's structuralEqualityPolicy(). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }

@@ -50,7 +50,7 @@ class OnboardingTest {
                 }
             }
         }
-        ShadowLooper.idleMainLooper()
+        idle()
         assertEquals(0, texts(activity).count { it == "Granted" })
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Post notifications", "Notification access", "Next")))
 
@@ -59,7 +59,7 @@ class OnboardingTest {
             "${app.packageName}/dev.telmelor.pinnit.core.notifications.listener.NotificationsListener")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         controller.pause().resume()
-        ShadowLooper.idleMainLooper()
+        idle()
         assertTrue(texts(activity).toString(), texts(activity).count { it == "Granted" } >= 2)
         val state = model.state.value as PermissionData
         assertEquals(PermissionStatus.Granted, state.postNotifications)
@@ -67,6 +67,13 @@ class OnboardingTest {
 
         click(activity, "Next")
         assertEquals(1, next)
+    }
+
+    /** Runs the main looper a few frames on; snapshot changes made outside composition are sent first (the
+     *  global snapshot manager of Compose runs on the looper of the first test that composed). */
+    private fun idle() = repeat(5) {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     private fun root(activity: ComponentActivity): SemanticsNode {
@@ -83,6 +90,6 @@ class OnboardingTest {
         var node: SemanticsNode? = nodes(root(activity)).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        idle()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed.compose
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -9,6 +11,13 @@ import androidx.compose.ui.unit.dp
 object PaddingHelper {
     @JvmField
     val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+    @JvmField
+    val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+
+    /** modifier.height(height.dp). */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** modifier.size(size.dp). */
     @JvmStatic

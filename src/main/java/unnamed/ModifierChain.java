@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stands in for compose-animation's shared-transition calls that the screens make on a
+ * SharedTransitionScope (R8 passed the scope first): rememberSharedState is
+ * rememberSharedContentState(key) with the default config; boundsModifier is skipToLookaheadSize
+ * (mask 2: its argument left at the default); sharedElement is sharedElement with a clip in the
+ * overlay, the other arguments at their defaults (mask 476).
+ */
+public final class ModifierChain {
+    private static final SharedTransitionScope.SharedContentConfig DEFAULT_CONFIG = new SharedTransitionScope.SharedContentConfig() {
+    };
+
+    private ModifierChain() {
+    }
+
+    public static SharedTransitionScope.SharedContentState rememberSharedState(Object key, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new SharedTransitionScope.SharedContentState(key, DEFAULT_CONFIG);
+            composer.updateRememberedValue(value);
+        }
+        return (SharedTransitionScope.SharedContentState) value;
+    }
+
+    public static Modifier boundsModifier(SharedTransitionScope scope, Modifier modifier, int mask) {
+        return SharedModifiers.skipToLookahead(scope, modifier);
+    }
+
+    public static Modifier sharedElement(SharedTransitionScope scope, Modifier modifier, SharedTransitionScope.SharedContentState state,
+                                         AnimatedVisibilityScope animatedScope, Object placeholder, Object renderInOverlay,
+                                         SharedTransitionScope.OverlayClip clip, int mask) {
+        return SharedModifiers.sharedElementWithClip(scope, modifier, state, animatedScope, clip);
+    }
+}

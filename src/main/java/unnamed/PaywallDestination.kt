@@ -1,0 +1,164 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import dev.telmelor.pinnit.PinnitApplication
+import dev.telmelor.pinnit2.R
+import kotlinx.coroutines.launch
+
+/**
+ * Absent from the tree (no file resolves PurchaseViewModel): the paywall's destination, route
+ * OnboardingDestination(openedFrom). Written from the parts the tree holds: the page frame
+ * (ContentBuilderHelper.render) in the surface colour with PaywallContent variant 0 (price from
+ * the product or "--", restore, export data) as its bottom bar; the restore-failed dialog once a
+ * restore answers ErrorStatus. Buying goes through the billing repository's purchase with the
+ * product on offer (nothing to buy without one); restore through PurchaseViewModel. The page is
+ * left when the purchase status turns pro or by back: opened from the onboarding (the end of it,
+ * which is then marked done) it goes home, opened from the settings it goes back
+ * (OnboardingSourceSwitchMap: 1 onboarding, 2 settings).
+ * Not yet here: the content shell (ComposeContentLambda kind 0, which needs ContextLambda case 17)
+ * and the dialog's texts as DispatchingLambda2 12-13 / ComposableContentLambdas 3-4 hold them.
+ */
+@Composable
+fun PaywallDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
+    val context = LocalContext.current
+    val component = PinnitApplication.component(context)
+    val openedFrom = entry.toRoute<OnboardingDestination>().openedFrom
+    val scope = rememberCoroutineScope()
+    val leave = remember(picker, openedFrom) {
+        {
+            when (OnboardingSourceSwitchMap.`$SwitchMap$unnamed$OnboardingMode`[openedFrom.ordinal]) {
+                1 -> scope.launch {
+                    component.settingsRepository.writeOnboardingCompleted()
+                    goHome(picker)
+                }
+                else -> picker.navigator.popBackStack()
+            }
+            Unit
+        }
+    }
+    PurchasePage(shared, animated, entry, leave) { }
+}
+
+/**
+ * Absent from the tree: the trial-ended destination, route TrialEndedRoute, reached from the splash
+ * when the trial is over and nothing is paid. The same frame and actions as the paywall; it is left
+ * for home only once the purchase status turns pro (back does not leave it). Its content shell
+ * (ComposeContentLambda kind 1, with ComposeLambda3's drawTrialEnd and case 6 in CaseDispatchFunction
+ * 20's list) is not in the build yet: until then its texts are shown plainly.
+ */
+@Composable
+fun TrialEndedDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
+    PurchasePage(shared, animated, entry, null) {
+        Text(stringResource(R.string.onboarding_trial_ended), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(R.string.onboarding_trial_end_means), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.onboarding_trial_end_means_1))
+        Text(stringResource(R.string.onboarding_trial_end_means_2))
+    }
+    val state by viewModel<PurchaseViewModel>(entry, factory = PinnitApplication.component(LocalContext.current).viewModelFactory).state.collectAsState()
+    LaunchedEffect(state.purchaseResult) {
+        if (state.purchaseResult == PurchaseStatus.ProStatus) goHome(picker)
+    }
+}
+
+private fun goHome(picker: Picker) {
+    picker.navigator.navigate(PrivateAlbumsError) { popUpTo(picker.navigator.graph.id) { inclusive = true } }
+}
+
+@Composable
+private fun PurchasePage(
+    shared: SharedTransitionScope,
+    animated: AnimatedContentScope,
+    entry: NavBackStackEntry,
+    leave: (() -> Unit)?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val context = LocalContext.current
+    val component = PinnitApplication.component(context)
+    val model = viewModel<PurchaseViewModel>(entry, factory = component.viewModelFactory)
+    val state by model.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    if (leave != null) {
+        LaunchedEffect(state.purchaseResult) {
+            if (state.purchaseResult == PurchaseStatus.ProStatus) leave()
+        }
+    }
+    val background = MaterialTheme.colorScheme.surface.value.toLong()
+    val bottomBar = remember(shared, animated, state.product, background) {
+        PaywallContent(
+            background, shared, animated, state.product,
+            ClickAction { buy(scope, context, component.billingSource, state.product, model) },
+            ClickAction { model.restorePurchase() },
+            ClickAction { },
+        )
+    }
+    var dismissed by rememberSaveable(state.purchaseResult) { mutableStateOf(false) }
+    render(Modifier, background, leave?.let { SuspendFunction { _ -> it() } }, { bottomBar.invoke(currentComposer, 0) }, null, null) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp), content = content)
+    }
+    if ((state.purchaseResult == PurchaseStatus.ErrorStatus || state.showRestoreFailedDialog) && !dismissed) {
+        RestoreFailedDialog { dismissed = true }
+    }
+}
+
+private fun buy(scope: kotlinx.coroutines.CoroutineScope, context: Context, billing: BillingHandler, product: com.revenuecat.purchases.models.StoreProduct?, model: PurchaseViewModel) {
+    val activity = context.findActivity() ?: return
+    product ?: return
+    scope.launch {
+        val status = billing.purchase(activity, product)
+        val handle = model.savedStateHandle
+        handle.get<rp2>("rp2")?.let { handle["rp2"] = rp2.copyWith(it, null, status, null, false, 13) }
+    }
+}
+
+private fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
+
+/**
+ * Absent from the tree: the restore-failed dialog. Its title, text and buttons are the
+ * restore_purchase_failed_* strings (DispatchingLambda2 12-13 and ComposableContentLambdas 3-4 hold
+ * them as lambdas, not in the build yet); both buttons close it.
+ */
+@Composable
+fun RestoreFailedDialog(onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.restore_purchase_failed_contact_support)) } },
+        title = { Text(stringResource(R.string.restore_purchase_failed_title)) },
+        text = { Text(stringResource(R.string.restore_purchase_failed_message)) },
+    )
+}
