@@ -51,7 +51,7 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         DateTimeFormatter.ofPattern("MMM d, yy"), component.clock, component.dispatchers,
       )
       RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
-      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
+      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository, component.statsRepository)
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       ListViewModel::class.java -> ListViewModel(handle, component.settingsRepository, component.billingSource)
