@@ -68,6 +68,25 @@ class PaywallScreenTest {
     }
 
     /** Runs the main looper one frame on (the restore runs on other threads meanwhile). */
+    @Test
+    fun trialEndedShowsWhatItMeansAndTheActions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                val context = LocalContext.current
+                val picker = remember { Picker(Navigator(context)) }
+                SharedTransitionLayout {
+                    NavHost(picker.navigator, startDestination = TrialEndedRoute) {
+                        composable<TrialEndedRoute> { TrialEndedDestination(this@SharedTransitionLayout, this, it, picker) }
+                    }
+                }
+            }
+        }
+        idle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
+            "Your trial has ended", "Scheduled reminders stop", "New pins can't be created", "Buy for --", "Restore purchase")))
+    }
+
     private fun idle() {
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
