@@ -57,8 +57,8 @@ class EditorTest {
         (ScheduleScreen.shortDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
         (ScheduleScreen.mediumDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT),
       ) { SharedTransitionLayout {
-        NavHost(navigator, startDestination = HomeScreen) {
-          composable<HomeScreen> {}
+        NavHost(navigator, startDestination = PrivateAlbumsError) {
+          composable<PrivateAlbumsError> {}
           composable<CreateNotificationRoute> { CreateNotificationDestination(this@SharedTransitionLayout, this, it, picker) }
           composable<RouteArgs> { EditNotificationDestination(this@SharedTransitionLayout, this, it, picker) }
           dialog<DateOption> { DatePickerDestination(it, picker) }
@@ -110,7 +110,7 @@ class EditorTest {
     assertEquals(listOf("Lunch", "Bring cash", true), listOf(note.title, note.text, note.isPinned))
     val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.single().notification
     assertEquals("Lunch", posted.extras.getString(Notification.EXTRA_TITLE))
-    assertEquals(HomeScreen::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
+    assertEquals(PrivateAlbumsError::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
   }
 
   /** Create with a weekly reminder: tomorrow (today at a month's end) picked in the date dialog, the time confirmed in the time dialog. */
@@ -156,6 +156,6 @@ class EditorTest {
     val reminder = runBlocking { component.scheduleRepository.findReminder(note.uuid) }!!
     assertEquals(Frequency.MONTHLY, reminder.repeatType)
     assertEquals(reminder.dateTimeSchedule!!.scheduledTime.toEpochMilli(), shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
-    assertEquals(HomeScreen::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
+    assertEquals(PrivateAlbumsError::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
   }
 }
