@@ -149,15 +149,16 @@ private fun Context.findActivity(): Activity? = when (this) {
 
 /**
  * Absent from the tree: the restore-failed dialog. Its title, text and buttons are the
- * restore_purchase_failed_* strings (DispatchingLambda2 12-13 and ComposableContentLambdas 3-4 hold
- * them as lambdas, not in the build yet); both buttons close it.
+ * restore_purchase_failed_* strings and cancel (DispatchingLambda2 12-13 and ComposableContentLambdas 3-4 hold
+ * them as lambdas, not in the build yet): contact support (the tree holds no support address, so
+ * it only closes the dialog, as cancel does) and cancel.
  */
 @Composable
 fun RestoreFailedDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.restore_purchase_failed_contact_support)) } },
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.restore_purchase_failed_contact_support)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
         title = { Text(stringResource(R.string.restore_purchase_failed_title)) },
         text = { Text(stringResource(R.string.restore_purchase_failed_message)) },
     )

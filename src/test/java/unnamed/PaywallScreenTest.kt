@@ -56,7 +56,7 @@ class PaywallScreenTest {
         click(activity, "Restore purchase")
         repeat(300) { if (!dialogTexts().contains("Restore failed")) idle() }
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Restore failed", "No purchase was found for this account.")))
-        click(dialogRoot()!!, "OK")
+        click(dialogRoot()!!, "Cancel")
         assertEquals(null, dialogRoot())
 
         activity.onBackPressedDispatcher.onBackPressed()
