@@ -35,11 +35,14 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         callback.invoke(maker)
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
-      // The two flags say whether posting notifications (Android 13+) and exact alarms (12+) need
-      // the user's grant; without one the permission starts as granted.
-      PermissionViewModel::class.java -> PermissionViewModel(
-        handle, Build.VERSION.SDK_INT >= 33, Build.VERSION.SDK_INT >= 31, component.settingsRepository, component.reminderScheduler,
-      )
+      // The onboarding screen's creation callback (ConstantLambda 29) gives the two flags.
+      PermissionViewModel::class.java -> {
+        val callback = extras[ViewModelFactory.DEFAULT_SPEC] ?: error("PermissionViewModel is made through its creation callback")
+        val maker = { needsPostGrant: Boolean, needsAlarmGrant: Boolean ->
+          PermissionViewModel(handle, needsPostGrant, needsAlarmGrant, component.settingsRepository, component.reminderScheduler)
+        }
+        callback.invoke(maker)
+      }
       // The home: both ScopedDependencies are (notifications, notifier, dispatchers); History's day
       // labels use the app's date format (PlayStoreVerifier's).
       Clock2::class.java -> Clock2(

@@ -35,7 +35,7 @@ class OnboardingTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val factory = PinnitApplication.component(app).viewModelFactory
-        val model = ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[PermissionViewModel::class.java]
+        val model = ViewModelProvider.create(activity.viewModelStore, factory, ExtrasBuilder.withParameters(activity.defaultViewModelCreationExtras, ConstantLambda(29)))[PermissionViewModel::class.java]
         var next = 0
         activity.setContent {
             MaterialTheme {
