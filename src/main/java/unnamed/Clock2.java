@@ -176,6 +176,11 @@ public final class Clock2 extends ViewModel {
         }
     }
 
+    /** History opens at date (the date picker's result); null shows the newest first. */
+    public final void onDateSelected(java.time.LocalDate date) {
+        dataStore.set("dh1", DateState.copy((DateState) pinnedFlow.getValue(), null, null, date, null, false, null, null, null, 0L, 507));
+    }
+
     /** The search text (DispatchingAdapter case 25). */
     public final void onSearchQueryChanged(String query) {
         searchQuery.setValue(query);

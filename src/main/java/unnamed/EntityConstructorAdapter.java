@@ -4,7 +4,6 @@ import java.time.Instant;
 import java.util.UUID;
 
 import kotlin.jvm.functions.FunctionN;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import unnamed.compose.ErrorHelpers;
 
@@ -12,7 +11,7 @@ import unnamed.compose.ErrorHelpers;
  * Reflective constructor reference that builds a ScheduleState2 from exactly 27 positional
  * arguments through SessionStore.create.
  */
-public final class EntityConstructorAdapter extends FunctionReferenceImpl implements FunctionN {
+public final class EntityConstructorAdapter extends FunctionReferenceBase implements FunctionN {
 
     /**
      * Chooses the switch branch in call; every branch currently builds the object the same way.
@@ -22,7 +21,7 @@ public final class EntityConstructorAdapter extends FunctionReferenceImpl implem
     public EntityConstructorAdapter(int arity, Object receiver, Class owner, String
         name, String signature,
                                     int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 

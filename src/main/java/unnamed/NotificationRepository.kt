@@ -64,6 +64,11 @@ class NotificationRepository(
       .asFlow()
       .mapToOneOrNull(dispatchers.dispatcher)
 
+  /** Deletes the notification [uuid] (with its person and schedule rows, by the schema's cascade). */
+  suspend fun delete(uuid: UUID) {
+    withContext(dispatchers.dispatcher) { queries.removeByUuid(uuid) }
+  }
+
   /** Pins or unpins the notification [uuid]. */
   suspend fun setPinned(uuid: UUID, pinned: Boolean) {
     withContext(dispatchers.dispatcher) { queries.setPinned(pinned, uuid) }

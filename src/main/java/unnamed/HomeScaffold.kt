@@ -1,0 +1,188 @@
+package unnamed
+
+import android.text.format.DateUtils
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import dev.telmelor.pinnit2.R
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The home screen in its plainest working form, behind PinnitScaffold (absent from the tree). The
+ * tree's own parts of this screen (HomeScreenContent, ScreenStateContent, ActionBarContent,
+ * ComposableAction case 3's bottom bar, the item and paging contents) are not joined yet; until
+ * they are, this draws what they draw from the same state and callbacks: a search field and the
+ * actions above, the Current rows (pinned notes, a separator, the other apps' notifications by app)
+ * or History's pages with day labels, the empty state, and the Current / Create / History bar.
+ */
+@Composable
+fun HomeScaffold(
+  @Suppress("UNUSED_PARAMETER") shared: SharedTransitionScope,
+  @Suppress("UNUSED_PARAMETER") animated: AnimatedContentScope,
+  state: DateState,
+  query: String,
+  onPageChange: (NotificationTab) -> Unit,
+  onCreate: () -> Unit,
+  onTogglePin: (UUID, Boolean) -> Unit,
+  @Suppress("UNUSED_PARAMETER") onBack: (Any?) -> Unit,
+  onSettings: () -> Unit,
+  onPickDate: () -> Unit,
+  onToggleSort: () -> Unit,
+  @Suppress("UNUSED_PARAMETER") onQuickSettings: () -> Unit,
+  onSearchQueryChanged: (String) -> Unit,
+  onClear: (Any?) -> Unit,
+  onDelete: (Any?) -> Unit,
+  @Suppress("UNUSED_PARAMETER") onProtection: () -> Unit,
+  @Suppress("UNUSED_PARAMETER") onPickApps: () -> Unit,
+  @Suppress("UNUSED_PARAMETER") onDismissWarning: () -> Unit,
+  onClearAll: () -> Unit,
+  onDeleteAll: () -> Unit,
+  @Suppress("UNUSED_PARAMETER") onDatePicked: (Any?) -> Unit,
+  modifier: Modifier,
+) {
+  val history = state.currentTab == NotificationTab.History
+  var confirm by remember { mutableStateOf(false) }
+  Scaffold(
+    modifier = modifier,
+    topBar = {
+      Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        OutlinedTextField(query, onSearchQueryChanged, Modifier.weight(1f).testTag("search"), singleLine = true)
+        TextButton(onToggleSort, Modifier.testTag("sort")) { Text(state.sortOrder.value) }
+        if (history) {
+          TextButton(onPickDate, Modifier.testTag("date")) { Text(state.date?.toString() ?: "…") }
+        }
+        IconButton({ confirm = true }) {
+          Icon(
+            painterResource(if (history) R.drawable.ic_delete else R.drawable.ic_clear),
+            stringResource(if (history) R.string.delete_notifications_cd else R.string.clear_notifications_cd),
+          )
+        }
+        IconButton(onSettings) { Icon(painterResource(R.drawable.ic_settings), stringResource(R.string.settings_title)) }
+      }
+    },
+    bottomBar = {
+      NavigationBar {
+        NavigationBarItem(!history, { onPageChange(NotificationTab.Current) },
+          { Icon(painterResource(R.drawable.ic_current), null) }, label = { Text(stringResource(R.string.navigation_item_current)) })
+        NavigationBarItem(false, onCreate,
+          { Icon(painterResource(R.drawable.ic_create), null) }, label = { Text(stringResource(R.string.navigation_item_create)) })
+        NavigationBarItem(history, { onPageChange(NotificationTab.History) },
+          { Icon(painterResource(R.drawable.ic_history), null) }, label = { Text(stringResource(R.string.navigation_item_history)) })
+      }
+    },
+  ) { padding ->
+    Column(Modifier.padding(padding).fillMaxSize()) {
+      if (state.pinned == false) {
+        Text(stringResource(R.string.no_notifications), Modifier.padding(16.dp))
+      } else if (history) {
+        HistoryList(state, onDelete)
+      } else {
+        CurrentList(state, onTogglePin, onClear)
+      }
+    }
+  }
+  if (confirm) {
+    AlertDialog(
+      onDismissRequest = { confirm = false },
+      confirmButton = {
+        TextButton({ confirm = false; if (history) onDeleteAll() else onClearAll() }) { Text(stringResource(android.R.string.ok)) }
+      },
+      dismissButton = { TextButton({ confirm = false }) { Text(stringResource(android.R.string.cancel)) } },
+      title = { Text(stringResource(if (history) R.string.delete_all_confirmation_title else R.string.clear_all_confirmation_title)) },
+      text = { Text(stringResource(if (history) R.string.delete_all_confirmation_desc else R.string.clear_all_confirmation_desc)) },
+    )
+  }
+}
+
+@Composable
+private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int) {
+  val content = item.details.content()
+  Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Column(Modifier.weight(1f)) {
+      Text(content.title)
+      content.text?.let { Text(it) }
+      Text(item.details.appInfo().name)
+    }
+    if (onTogglePin != null) {
+      IconButton({ onTogglePin(item.id, !content.isPinned) }, Modifier.testTag("pin:" + (content.text ?: content.title))) {
+        Icon(painterResource(R.drawable.ic_pin), null)
+      }
+    }
+    IconButton({ onRemove(item.id) }, Modifier.testTag("remove:" + (content.text ?: content.title))) {
+      Icon(painterResource(if (removeCd == R.string.notification_deleted) R.drawable.ic_delete else R.drawable.ic_clear), null)
+    }
+  }
+}
+
+@Composable
+private fun CurrentList(state: DateState, onTogglePin: (UUID, Boolean) -> Unit, onClear: (Any?) -> Unit) {
+  LazyColumn(Modifier.fillMaxSize()) {
+    items(state.title.orEmpty()) { row ->
+      when (row) {
+        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared)
+        is GroupRow -> Column {
+          Text(row.items.first().details.appInfo().name, Modifier.padding(16.dp))
+          row.items.forEach { NotificationRow(it, onTogglePin, onClear, R.string.notification_cleared) }
+        }
+        else -> HorizontalDivider()
+      }
+    }
+  }
+}
+
+@Composable
+private fun HistoryList(state: DateState, onDelete: (Any?) -> Unit) {
+  @Suppress("UNCHECKED_CAST")
+  val flow = state.frame as Flow<PagingData<NotificationListEntry>>? ?: return
+  // A new paged flow (another order, date, app filter or search) starts a new list.
+  key(flow) {
+    val items = flow.collectAsLazyPagingItems()
+    LazyColumn(Modifier.fillMaxSize()) {
+      items(items.itemCount) { index ->
+        when (val entry = items[index]) {
+          is Focus -> NotificationRow(entry.notificationDetails, null, onDelete, R.string.notification_deleted)
+          is DateLabel -> Text(entry.text, Modifier.padding(16.dp))
+          TodayLabel -> Text(relativeDay(0), Modifier.padding(16.dp))
+          YesterdayLabel -> Text(relativeDay(1), Modifier.padding(16.dp))
+          else -> {}
+        }
+      }
+    }
+  }
+}
+
+/** The platform's own word for the day [daysAgo] days before today ("Today", "Yesterday"). */
+private fun relativeDay(daysAgo: Int): String {
+  val now = System.currentTimeMillis()
+  return DateUtils.getRelativeTimeSpanString(now - daysAgo * DateUtils.DAY_IN_MILLIS, now, DateUtils.DAY_IN_MILLIS).toString()
+}
