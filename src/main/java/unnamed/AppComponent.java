@@ -115,10 +115,14 @@ public final class AppComponent {
                 Map.entry(SyncWorker.class, true),
                 Map.entry(SyncViewModel.class, true),
                 Map.entry(PurchaseViewModel.class, true),
+                Map.entry(PermissionViewModel.class, true),
                 Map.entry(ScheduleViewModel.class, true),
                 Map.entry(SplashViewModel.class, true),
                 Map.entry(RulesViewModel.class, true),
                 Map.entry(StateHolderFactory.class, true),
+                Map.entry(ListViewModel.class, true),
+                Map.entry(PreferenceStore.class, true),
+                Map.entry(StatusViewModel.class, true),
                 Map.entry(Clock2.class, true)),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 

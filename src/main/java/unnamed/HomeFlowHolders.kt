@@ -76,7 +76,3 @@ object AnimationUtils {
   @JvmStatic fun snapshotFlow(block: () -> Any?): Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
 }
 
-object SettingsTokens {
-  /** Compose runtime's `structuralEqualityPolicy()`. */
-  @JvmField val DEFAULT_POLICY: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
-}

@@ -58,7 +58,7 @@ class SettingsRepository2(
   val appThemeState = PreferenceFlow(storeProvider.dataStore(), this, 0)
   val colorSourceState = PreferenceFlow(storeProvider.dataStore(), this, 1)
   val seedColorState = PreferenceFlow(storeProvider.dataStore(), this, 2)
-  private val seedColorV2State = PreferenceFlow(storeProvider.dataStore(), this, 3)
+  val seedColorV2State = PreferenceFlow(storeProvider.dataStore(), this, 3)
   val onboardingState = PreferenceFlow(storeProvider.dataStore(), this, 4)
   val disabledAppsState = PreferenceFlow(storeProvider.dataStore(), this, 5)
   private val pinnedGroupState = PreferenceFlow(storeProvider.dataStore(), this, 6)
@@ -113,6 +113,16 @@ class SettingsRepository2(
 
   suspend fun writeLong(value: Long) {
     CoroutineLauncher.withContext(dispatchers.dispatcher, WriteLongBlock(this, value, 0))
+  }
+
+  /** Adds [packageName] to the apps whose notifications the listener skips, or takes it out (disabled_apps_v1). */
+  suspend fun toggleDisabledApp(packageName: String) {
+    CoroutineLauncher.withContext(dispatchers.dispatcher) {
+      storeProvider.dataStore().edit {
+        val apps = it[disabledAppsKey].orEmpty()
+        it[disabledAppsKey] = if (packageName in apps) apps - packageName else apps + packageName
+      }
+    }
   }
 
   /** The always-pinned-group flag as a flow (what the home view model watches). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -34,6 +35,11 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         callback.invoke(maker)
       }
       PurchaseViewModel::class.java -> PurchaseViewModel(component.billingSource, handle, component.settingsRepository)
+      // The two flags say whether posting notifications (Android 13+) and exact alarms (12+) need
+      // the user's grant; without one the permission starts as granted.
+      PermissionViewModel::class.java -> PermissionViewModel(
+        handle, Build.VERSION.SDK_INT >= 33, Build.VERSION.SDK_INT >= 31, component.settingsRepository, component.reminderScheduler,
+      )
       // The home: both ScopedDependencies are (notifications, notifier, dispatchers); History's day
       // labels use the app's date format (PlayStoreVerifier's).
       Clock2::class.java -> Clock2(
@@ -45,9 +51,12 @@ class ViewModelCreator(private val context: Context, private val component: AppC
         DateTimeFormatter.ofPattern("MMM d, yy"), component.clock, component.dispatchers,
       )
       RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
-      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository)
+      StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository, component.statsRepository)
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
+      ListViewModel::class.java -> ListViewModel(handle, component.settingsRepository, component.billingSource)
+      PreferenceStore::class.java -> PreferenceStore(handle, component.settingsRepository, component.appInfoRepository)
+      StatusViewModel::class.java -> StatusViewModel(component.listenerMonitor)
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
