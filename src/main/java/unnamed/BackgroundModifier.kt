@@ -1,3 +1,5 @@
+@file:JvmName("BackgroundModifier")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -5,8 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Stands in for compose-foundation's background modifier under this name (thin; the colour comes packed). */
-object BackgroundModifier {
-    @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-}
+/** Stands in for foundation's Modifier.background(color, shape); color is the packed Color value. */
+@JvmName("background")
+fun backgroundModifier(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

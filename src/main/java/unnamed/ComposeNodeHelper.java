@@ -35,11 +35,6 @@ public final class ComposeNodeHelper {
         Updaters.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
-    /** Updater.reconcile(ApplyOnDeactivatedNodeAssertion), as applyKeyHash. */
-    public static void updateNode(Composer composer) {
-        applyKeyHash(composer);
-    }
-
     /** modifier.fillMaxSize(fraction). */
     public static Modifier fillFraction(Modifier modifier, float fraction) {
         return SizeKt.fillMaxSize(modifier, fraction);
@@ -48,6 +43,14 @@ public final class ComposeNodeHelper {
     /** The same as applyKeyHash. */
     public static void finishNodeUpdate(Composer composer) {
         applyKeyHash(composer);
+    }
+
+    public static void updateNode(Composer composer) {
+        finishNodeUpdate(composer);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 
     public static String stringResource(int id, Composer composer) {

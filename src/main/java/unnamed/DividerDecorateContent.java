@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stands in for compose-foundation's Column measure policy under this name (thin). */
+/** Stands in for foundation's Column measure policy of an inlined Column. */
 public final class DividerDecorateContent {
     private DividerDecorateContent() {
     }

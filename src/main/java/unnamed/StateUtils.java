@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Holder: collectAsState of a view model's state. */

@@ -1,5 +1,4 @@
 @file:JvmName("ComposeHelpers")
-@file:JvmMultifileClass
 
 package unnamed
 
@@ -17,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalButton
@@ -31,16 +31,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.telmelor.pinnit2.R
 import java.text.NumberFormat
+
+/**
+ * Stands in for foundation's padding on all sides (in dp) and a shape constant: DEFAULT_SHAPE, the
+ * background of the paywall's action column, is taken as square corners (RoundedCornerShape(0)).
+ */
+@JvmField
+val DEFAULT_SHAPE: RoundedCornerShape = RoundedCornerShape(0)
+
+@JvmName("padding")
+fun composeHelpersPadding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 /*
  * Settings sub-pages that ComposableBlock2 calls and that no file of the tree holds (kinds 1 and 5), written from
@@ -205,9 +215,6 @@ fun SettingsPageTopBar(animatedScope: AnimatedVisibilityScope, onBack: ClickActi
 }
 
 // Library holders under this name (thin), for BackgroundActivityStatusKt.
-
-/** modifier.padding(all.dp). */
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 /** modifier.padding(start, top, end, bottom) in dp; bit n of [defaults] leaves the n-th at 0. */
 fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
