@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function4;
 import unnamed.compose.AppUtils2;
+import unnamed.compose.ComposeUtilsKt;
 import unnamed.compose.DispatchingAdapter;
 import unnamed.compose.ErrorHelpers;
 import unnamed.compose.UiUtils;
