@@ -22,21 +22,35 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 import unnamed.compose.AppUtils2
 
 @RunWith(RobolectricTestRunner::class)
 class RulesScreenTest {
     private val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
 
+    /** Frames come as the clock moves (a shown sheet asks for frames without end). */
+    private fun frames() = repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+
     private fun waitFor(activity: ComponentActivity, text: String) {
-        repeat(300) { if (Screen.texts(activity).contains(text)) return; Thread.sleep(10) }
+        repeat(300) { frames(); if (Screen.texts(activity).contains(text)) return; Thread.sleep(10) }
         fail(Screen.describe(activity))
     }
 
+    private fun click(activity: ComponentActivity, label: String) {
+        frames()
+        Screen.click(activity, label)
+    }
+
     @Test
-    /** The rules screen's body (ComposableBlock2 kind 9's call) lists a stored rule and deletes it. */
-    fun theRulesScreenListsAStoredRuleAndDeletesIt() {
+    /** The rules screen's body (ComposableBlock2 kind 9's call): a mute rule added through the sheet is stored and listed, then deleted. */
+    fun aRuleAddedThroughTheSheetIsStoredListedAndDeleted() {
         bindListener().post("Lunch", "Pizza", pkg = CHAT)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val model = ViewModelProvider.create(activity.viewModelStore, component.viewModelFactory, activity.defaultViewModelCreationExtras)[StateHolderFactory::class.java]
         val back = object : ClickAction { override fun invoke(): Any = Unit }
@@ -47,14 +61,21 @@ class RulesScreenTest {
                 }
             }
         }
-        assertTrue(Screen.texts(activity).containsAll(listOf("Rules", "No rules")))
+        waitFor(activity, "No rules")
+        assertTrue(Screen.texts(activity).contains("Rules"))
 
-        runBlocking { model.addRule(CHAT, "x", null, RuleAction.MUTE) }
+        click(activity, "Add rule")
+        click(activity, "Example Chat")
+        click(activity, "Only notifications with this text")
+        frames()
+        Screen.type(activity, "Title contains", "x")
+        click(activity, "Save")
         waitFor(activity, "Title contains: x")
-        assertTrue(Screen.texts(activity).contains("Mute"))
-        println(Screen.describe(activity))
+        assertTrue(Screen.texts(activity).containsAll(listOf("Example Chat", "Mute")))
+        val rule = runBlocking { component.ruleRepository.rules() }.single()
+        assertEquals(listOf(CHAT, "x", null, RuleAction.MUTE), listOf(rule.packageName, rule.titlePattern, rule.contentPattern, rule.action))
 
-        Screen.click(activity, "Delete rule")
+        click(activity, "Delete rule")
         waitFor(activity, "No rules")
         assertEquals(emptyList<NotificationRule>(), runBlocking { component.ruleRepository.rules() })
     }

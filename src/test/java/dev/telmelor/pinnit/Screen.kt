@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** What the activity's Compose content shows, read off its semantics tree as a user would see it. */
@@ -15,9 +17,13 @@ object Screen {
     private fun root(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
+    /** The window on top: a showing dialog's (a bottom sheet's, an alert's), else the activity's. */
+    private fun top(activity: Activity): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        val root = root(activity.window.decorView) ?: return emptyList()
+        val root = root(top(activity)) ?: return emptyList()
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
@@ -40,7 +46,7 @@ object Screen {
             if (label.isNotEmpty()) out.append("  ".repeat(depth)).append(label).append('\n')
             node.children.forEach { walk(it, depth + if (label.isEmpty()) 0 else 1) }
         }
-        root(activity.window.decorView)?.let { ShadowLooper.idleMainLooper(); walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+        root(top(activity))?.let { ShadowLooper.idleMainLooper(); walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
         return out.toString()
     }
 
@@ -48,6 +54,15 @@ object Screen {
     @JvmStatic
     fun texts(activity: Activity): List<String> =
         nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+    /** Types [text] into the field labelled [label], as the keyboard would. */
+    @JvmStatic
+    fun type(activity: Activity, label: String, text: String) {
+        fun shows(node: SemanticsNode): Boolean = label(node).contains("\"$label\"") || node.children.any(::shows)
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
 
     /** Clicks the node whose text or description is [label], as a tap would. */
     @JvmStatic
