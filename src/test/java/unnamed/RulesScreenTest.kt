@@ -46,8 +46,8 @@ class RulesScreenTest {
     }
 
     @Test
-    /** The rules screen's body (ComposableBlock2 kind 9's call): a mute rule added through the sheet is stored and listed, then deleted. */
-    fun aRuleAddedThroughTheSheetIsStoredListedAndDeleted() {
+    /** The rules screen's body (ComposableBlock2 kind 9's call): a mute rule added through the sheet is stored and listed, edited to pin, then deleted. */
+    fun aRuleAddedThroughTheSheetIsStoredEditedAndDeleted() {
         bindListener().post("Lunch", "Pizza", pkg = CHAT)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -74,6 +74,12 @@ class RulesScreenTest {
         assertTrue(Screen.texts(activity).containsAll(listOf("Example Chat", "Mute")))
         val rule = runBlocking { component.ruleRepository.rules() }.single()
         assertEquals(listOf(CHAT, "x", null, RuleAction.MUTE), listOf(rule.packageName, rule.titlePattern, rule.contentPattern, rule.action))
+
+        click(activity, "Title contains: x")
+        click(activity, "Pin")
+        click(activity, "Save")
+        waitFor(activity, "Pin")
+        assertEquals(RuleAction.PIN to "x", runBlocking { component.ruleRepository.rules() }.single().let { it.action to it.titlePattern })
 
         click(activity, "Delete rule")
         waitFor(activity, "No rules")
