@@ -120,6 +120,7 @@ public final class AppComponent {
                 Map.entry(SplashViewModel.class, true),
                 Map.entry(RulesViewModel.class, true),
                 Map.entry(StateHolderFactory.class, true),
+                Map.entry(LinkState.class, true),
                 Map.entry(ListViewModel.class, true),
                 Map.entry(PreferenceStore.class, true),
                 Map.entry(StatusViewModel.class, true),

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function4;
 import unnamed.compose.AppUtils2;
 import unnamed.compose.DispatchingAdapter;
 import unnamed.compose.ErrorHelpers;
+import unnamed.compose.MiscHelpers;
 import unnamed.compose.UiUtils;
 
 /**

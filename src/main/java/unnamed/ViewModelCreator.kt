@@ -52,6 +52,7 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       )
       RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
       StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository, component.statsRepository)
+      LinkState::class.java -> LinkState(handle, component.appInfoRepository)
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       ListViewModel::class.java -> ListViewModel(handle, component.settingsRepository, component.billingSource)

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import dev.telmelor.pinnit.core.notifications.listener.bindListener
 import dev.telmelor.pinnit.core.notifications.listener.post
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import unnamed.compose.AppUtils2
+import unnamed.compose.drawDialogContent
 
 @RunWith(RobolectricTestRunner::class)
 class RulesScreenTest {
@@ -84,5 +87,34 @@ class RulesScreenTest {
         click(activity, "Delete rule")
         waitFor(activity, "No rules")
         assertEquals(emptyList<NotificationRule>(), runBlocking { component.ruleRepository.rules() })
+    }
+
+    private fun action(block: (Any?) -> Unit) = object : LongClickAction { override fun invoke(p: Any?): Any = block(p) }
+
+    @Test
+    /** The app picker (ComposableBlock2 kind 3's call): the search keeps the apps whose name has the text; a tap picks one. */
+    fun theAppPickerSearchesAndPicks() {
+        val listener = bindListener()
+        listener.post("Lunch", "Pizza", pkg = CHAT)
+        listener.post("Mail", "Inbox", pkg = "com.example.mail")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = ViewModelProvider.create(activity.viewModelStore, component.viewModelFactory, activity.defaultViewModelCreationExtras)[LinkState::class.java]
+        val back = object : ClickAction { override fun invoke(): Any = Unit }
+        activity.setContent {
+            MaterialTheme {
+                SharedTransitionLayout {
+                    AnimatedContent(true) { _ ->
+                        drawDialogContent(this@SharedTransitionLayout, this, model.state.collectAsState().value, model.searchQuery, back, LinkAction(model, 1),
+                            action { model.toggleSelection(it as String) }, action { model.onSearchQueryChanged(it as String) }, null)
+                    }
+                }
+            }
+        }
+        waitFor(activity, "Example Mail")
+        Screen.type(activity, "Search apps", "chat")
+        waitFor(activity, "Example Chat")
+        assertFalse(Screen.texts(activity).contains("Example Mail"))
+        Screen.click(activity, "Example Chat")
+        assertEquals(setOf(CHAT), model.state.value.selected)
     }
 }

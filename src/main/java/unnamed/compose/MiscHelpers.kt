@@ -154,3 +154,23 @@ public fun itemSheet(
 fun render(apps: List<*>, rule: NotificationRule, onClick: unnamed.ClickAction, onDelete: unnamed.ClickAction, modifier: Modifier) {
     RuleItem(apps, rule, onClick, onDelete, modifier)
 }
+
+/**
+ * The app picker (ComposableBlock2 kind 3; absent, written from its call): a back button and the
+ * search field (its clear button is [onClear]), then the apps of [state] whose name has the text,
+ * each ticked when picked; a tap toggles it ([onToggle] with the package).
+ */
+@androidx.compose.runtime.Composable
+fun drawDialogContent(
+    shared: androidx.compose.animation.SharedTransitionScope,
+    animated: androidx.compose.animation.AnimatedContentScope,
+    state: unnamed.DialogState,
+    query: String,
+    onBack: unnamed.ClickAction,
+    onClear: unnamed.ClickAction,
+    onToggle: unnamed.LongClickAction,
+    onSearch: unnamed.LongClickAction,
+    modifier: Modifier?,
+) {
+    AppPicker(animated, state, query, onBack, onClear, onToggle, onSearch, modifier ?: Modifier)
+}

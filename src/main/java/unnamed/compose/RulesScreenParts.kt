@@ -377,3 +377,44 @@ internal fun RuleItem(apps: List<*>, rule: NotificationRule, onClick: ClickActio
         }
     }
 }
+
+@Composable
+internal fun AppPicker(
+    animated: AnimatedVisibilityScope,
+    state: unnamed.DialogState,
+    query: String,
+    onBack: ClickAction,
+    onClear: ClickAction,
+    onToggle: unnamed.LongClickAction,
+    onSearch: unnamed.LongClickAction,
+    modifier: Modifier,
+) = with(animated) {
+    androidx.compose.material3.Scaffold(
+        modifier.fillMaxSize(),
+        topBar = {
+            TopAppBar(
+                title = {
+                    OutlinedTextField(
+                        query, { onSearch.invoke(it) }, Modifier.fillMaxWidth().padding(end = 8.dp), singleLine = true,
+                        placeholder = { Text(stringResource(R.string.search_apps_hint)) },
+                        trailingIcon = {
+                            IconButton(onClick = { onClear.invoke() }) { Icon(painterResource(R.drawable.ic_clear), stringResource(R.string.clear_search_cd)) }
+                        },
+                    )
+                },
+                modifier = Modifier.animateEnterExit(),
+                navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(RuleIcons.back, stringResource(R.string.back_cd)) } },
+            )
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+            items(state.items, key = { it.key }) { item ->
+                val picked = item.key in state.selected
+                Row(Modifier.fillMaxWidth().clickable { onToggle.invoke(item.key) }, verticalAlignment = Alignment.CenterVertically) {
+                    AppRow(AppItem(item.key, item.name, item.icon, picked), Modifier.weight(1f))
+                    Checkbox(picked, { onToggle.invoke(item.key) }, Modifier.padding(end = 16.dp))
+                }
+            }
+        }
+    }
+}
