@@ -8,7 +8,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -47,15 +51,20 @@ class EditorTest {
     activity.setContent {
       navigator = remember { Navigator(activity) }
       val picker = remember { Picker(navigator) }
-      SharedTransitionLayout {
-        NavHost(navigator, startDestination = HomeScreen) {
-          composable<HomeScreen> {}
+      // The schedule formatters that the activity's content provides.
+      @Suppress("UNCHECKED_CAST")
+      CompositionLocalProvider(
+        (ScheduleScreen.shortDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
+        (ScheduleScreen.mediumDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT),
+      ) { SharedTransitionLayout {
+        NavHost(navigator, startDestination = PrivateAlbumsError) {
+          composable<PrivateAlbumsError> {}
           composable<CreateNotificationRoute> { CreateNotificationDestination(this@SharedTransitionLayout, this, it, picker) }
           composable<RouteArgs> { EditNotificationDestination(this@SharedTransitionLayout, this, it, picker) }
           dialog<DateOption> { DatePickerDestination(it, picker) }
           dialog<TimeFormat> { TimePickerDestination(it, picker) }
         }
-      }
+      } }
     }
     idle()
   }
@@ -101,7 +110,7 @@ class EditorTest {
     assertEquals(listOf("Lunch", "Bring cash", true), listOf(note.title, note.text, note.isPinned))
     val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.single().notification
     assertEquals("Lunch", posted.extras.getString(Notification.EXTRA_TITLE))
-    assertEquals(HomeScreen::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
+    assertEquals(PrivateAlbumsError::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
   }
 
   /** Create with a weekly reminder: tomorrow (today at a month's end) picked in the date dialog, the time confirmed in the time dialog. */
@@ -147,6 +156,6 @@ class EditorTest {
     val reminder = runBlocking { component.scheduleRepository.findReminder(note.uuid) }!!
     assertEquals(Frequency.MONTHLY, reminder.repeatType)
     assertEquals(reminder.dateTimeSchedule!!.scheduledTime.toEpochMilli(), shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
-    assertEquals(HomeScreen::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
+    assertEquals(PrivateAlbumsError::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
   }
 }
