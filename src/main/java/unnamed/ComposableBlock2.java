@@ -18,6 +18,7 @@ import unnamed.compose.AppUtils2;
 import unnamed.compose.ComposeUtilsKt;
 import unnamed.compose.DispatchingAdapter;
 import unnamed.compose.ErrorHelpers;
+import unnamed.compose.MiscHelpers;
 import unnamed.compose.UiUtils;
 
 /**
