@@ -14,4 +14,9 @@ public final class ComposeUtilsKt {
     public static void rememberNavState(Composer composer, Function2 effect, Object key) {
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
+
+    /** LaunchedEffect(key1, key2) { effect() }. */
+    public static void rememberNavState2(Object key1, Object key2, Function2 effect, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, effect, composer, 0);
+    }
 }
