@@ -123,6 +123,7 @@ public final class AppComponent {
                 Map.entry(ListViewModel.class, true),
                 Map.entry(PreferenceStore.class, true),
                 Map.entry(StatusViewModel.class, true),
+                Map.entry(TimeSource.class, true),
                 Map.entry(Clock2.class, true)),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 

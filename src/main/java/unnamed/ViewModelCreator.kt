@@ -57,6 +57,10 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       ListViewModel::class.java -> ListViewModel(handle, component.settingsRepository, component.billingSource)
       PreferenceStore::class.java -> PreferenceStore(handle, component.settingsRepository, component.appInfoRepository)
       StatusViewModel::class.java -> StatusViewModel(component.listenerMonitor)
+      TimeSource::class.java -> TimeSource(
+        handle, component.clock, ZoneIdGenerator(), component.notificationRepository, component.scheduleRepository,
+        component.notifier, component.reminderScheduler, component.dispatchers,
+      )
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)

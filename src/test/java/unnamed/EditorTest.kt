@@ -9,6 +9,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import java.time.format.DateTimeFormatter
@@ -57,12 +60,18 @@ class EditorTest {
         (ScheduleScreen.shortDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
         (ScheduleScreen.mediumDateLocal as ProvidableCompositionLocal<DateTimeFormatter>) provides DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT),
       ) { SharedTransitionLayout {
-        NavHost(navigator, startDestination = HomeScreen) {
-          composable<HomeScreen> {}
+        NavHost(navigator, startDestination = PrivateAlbumsError) {
+          composable<PrivateAlbumsError> {}
           composable<CreateNotificationRoute> { CreateNotificationDestination(this@SharedTransitionLayout, this, it, picker) }
           composable<RouteArgs> { EditNotificationDestination(this@SharedTransitionLayout, this, it, picker) }
           dialog<DateOption> { DatePickerDestination(it, picker) }
           dialog<TimeFormat> { TimePickerDestination(it, picker) }
+          // The reminders page as ComposableBlock2's kind 8 makes it.
+          composable<QuickSettingsRoute> { entry ->
+            val model: TimeSource = viewModel(entry, factory = component.viewModelFactory, extras = entry.defaultViewModelCreationExtras)
+            LaunchedEffect(entry, model) { suspendCoroutineUninterceptedOrReturn<Unit> { SelectionHandler(entry, model, null, 6).invoke(this, it) } }
+            DateTimeSection(this@SharedTransitionLayout, this, model, OnboardingAction(picker, 3), PickerHandler(picker, 1), PickerHandler(picker, 2), null)
+          }
         }
       } }
     }
@@ -110,7 +119,7 @@ class EditorTest {
     assertEquals(listOf("Lunch", "Bring cash", true), listOf(note.title, note.text, note.isPinned))
     val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.single().notification
     assertEquals("Lunch", posted.extras.getString(Notification.EXTRA_TITLE))
-    assertEquals(HomeScreen::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
+    assertEquals(PrivateAlbumsError::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
   }
 
   /** Create with a weekly reminder: tomorrow (today at a month's end) picked in the date dialog, the time confirmed in the time dialog. */
@@ -156,6 +165,26 @@ class EditorTest {
     val reminder = runBlocking { component.scheduleRepository.findReminder(note.uuid) }!!
     assertEquals(Frequency.MONTHLY, reminder.repeatType)
     assertEquals(reminder.dateTimeSchedule!!.scheduledTime.toEpochMilli(), shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
-    assertEquals(HomeScreen::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
+    assertEquals(PrivateAlbumsError::class.qualifiedName, navigator.currentBackStackEntry?.destination?.route)
+  }
+
+  @Test
+  fun theRemindersPageMovesAReminderToThePickedDateAndUnschedulesIt() {
+    start()
+    val note = createWeekly()
+    navigator.navigate(QuickSettingsRoute)
+    idle()
+    fun reminder() = runBlocking { component.scheduleRepository.findReminder(note.uuid) }
+    val before = reminder()!!.dateTimeSchedule!!.scheduledTime.atZone(component.clock.zone)
+    val today = java.time.LocalDate.now(component.clock)
+    val day = if (before.toLocalDate() != today) today else before.toLocalDate()
+    click { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Date" }
+    click { texts(it).contains(day.format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US))) }
+    click("Confirm")
+    val moved = reminder()!!
+    assertEquals(listOf(before.with(day).toInstant(), Frequency.WEEKLY), listOf(moved.dateTimeSchedule!!.scheduledTime, moved.repeatType))
+    assertEquals(moved.dateTimeSchedule!!.scheduledTime.toEpochMilli(), shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
+    click("Unschedule")
+    assertEquals(null, reminder())
   }
 }
