@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -57,24 +58,31 @@ fun CreateNotificationDestination(shared: SharedTransitionScope, animated: Anima
     }
 }
 
-/** The edit screen of a stored note, route [RouteArgs] (the note's uuid), as ComposeLambda's kind 1 does it. */
+/** The edit screen of a stored note, route [RouteArgs] (the note's uuid): ComposeLambda's kind 1. */
 @Composable
 fun EditNotificationDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
-    val component = PinnitApplication.component(LocalContext.current)
-    val args = entry.toRoute<RouteArgs>()
-    val extras = remember(entry, args) {
-        MutableCreationExtras(entry.defaultViewModelCreationExtras).apply {
-            @Suppress("UNCHECKED_CAST")
-            set(ViewModelFactory.DEFAULT_SPEC) { maker -> (maker as (String) -> SyncViewModel)(args.id) }
-        }
-    }
-    val model: SyncViewModel = viewModel(entry, factory = component.viewModelFactory, extras = extras)
-    LaunchedEffect(entry, model) { SyncEffect(entry, model, null, 7).invoke(this) }
-    show(
-        shared, animated, model, { OnboardingAction(picker, 5).invoke() },
-        { date: LocalDate -> PickerCallback(picker, 3).invoke(date) }, { time: LocalTime -> PickerCallback(picker, 4).invoke(time) },
-    )
+    val body = remember(shared, picker) { ComposeLambda(shared, picker, null, 1) }
+    body.invoke(animated, entry, currentComposer, 0)
 }
+
+/** The edit route's arguments (AppUtils.deserializeSavedState in ComposeLambda's kind 1). */
+fun routeArgs(entry: NavBackStackEntry): RouteArgs = entry.toRoute<RouteArgs>()
+
+/**
+ * The edit screen's creation callback (MultiplexedFunction's case 11): given the maker of
+ * SyncViewModel (ViewModelCreator), makes the view model of the note [args] names.
+ */
+fun creationCallback(args: RouteArgs): ta1 = object : ta1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(maker: Any?): Any? = (maker as (String) -> SyncViewModel)(args.id)
+}
+
+/** [extras] with the creation callback that ViewModelCreator hands the maker of SyncViewModel to. */
+fun withCreationCallback(extras: CreationExtras, callback: ta1): CreationExtras =
+    MutableCreationExtras(extras).apply {
+        @Suppress("UNCHECKED_CAST")
+        set(ViewModelFactory.DEFAULT_SPEC, callback as (Any?) -> androidx.lifecycle.ViewModel)
+    }
 
 /** The date-picker dialog, route [DateOption]; hands the date back to the screen that opened it. */
 @Composable

@@ -37,7 +37,8 @@ import java.time.LocalTime
  * the picker callbacks): the top bar (SettingsScreenContent 5), the note form, and the save bar.
  * Save runs [SyncViewModel.onSave] and the screen leaves once it is done (isLoading back to false);
  * back leaves without saving. [onDateClick] and [onTimeClick] open the pickers at the reminder's date
- * and time.
+ * and time. [onOpen] and [modifier] may be null (ComposeLambda's kind 1 passes them so, with one
+ * flags int: no defaults here).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -48,8 +49,8 @@ fun show(
     onBack: () -> Unit,
     onDateClick: (LocalDate) -> Unit,
     onTimeClick: (LocalTime) -> Unit,
-    onOpen: ((Any?) -> Unit)? = null,
-    modifier: Modifier = Modifier,
+    onOpen: ((Any?) -> Unit)?,
+    modifier: Modifier?,
 ) {
     val state by model.stateFlow.collectAsState()
     val saving = remember { mutableStateOf(false) }
@@ -59,7 +60,7 @@ fun show(
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val topBar = remember(animatedScope, onBack) { SettingsScreenContent(animatedScope, scrollBehavior, onBack, 5) }
     Scaffold(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         topBar = { topBar.invoke(currentComposer, 1) },
         bottomBar = {
             BottomAppBar {
