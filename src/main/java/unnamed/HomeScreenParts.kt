@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import dev.telmelor.pinnit.pickers.SelectableDatesType
@@ -21,15 +22,18 @@ const val PICKED_DATE = "picked_date"
 /**
  * Kind 5: the home's LaunchedEffect body (a suspend `CoroutineScope.() -> Unit`, under the code's
  * SuspendFunction2): each date that the date picker leaves in [entry]'s saved state opens History
- * there ([viewModel].onDateSelected), then is taken out.
+ * there ([viewModel].onDateSelected), then is taken out. Kind 6: the reminders page's (ComposableBlock2
+ * kind 8, [viewModel] a TimeSource; see reminderPicks).
  */
 class SelectionHandler(
   private val entry: NavBackStackEntry,
-  private val viewModel: Clock2,
+  private val viewModel: ViewModel,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-  @Suppress("unused") private val kind: Int,
+  private val kind: Int,
 ) : SuspendFunction2 {
   private suspend fun run() {
+    if (kind == 6) return reminderPicks(entry, viewModel as TimeSource)
+    val viewModel = viewModel as Clock2
     val handle = entry.savedStateHandle
     handle.getStateFlow<String?>(PICKED_DATE, null).collect { date ->
       if (date != null) {
