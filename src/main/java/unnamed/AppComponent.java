@@ -120,9 +120,11 @@ public final class AppComponent {
                 Map.entry(SplashViewModel.class, true),
                 Map.entry(RulesViewModel.class, true),
                 Map.entry(StateHolderFactory.class, true),
+                Map.entry(LinkState.class, true),
                 Map.entry(ListViewModel.class, true),
                 Map.entry(PreferenceStore.class, true),
                 Map.entry(StatusViewModel.class, true),
+                Map.entry(TimeSource.class, true),
                 Map.entry(Clock2.class, true)),
                 new ViewModelProvider.NewInstanceFactory(), new ViewModelCreator(context, this));
 

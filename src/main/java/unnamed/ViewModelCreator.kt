@@ -55,11 +55,16 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       )
       RulesViewModel::class.java -> RulesViewModel(component.statsRepository, component.ruleRepository, handle)
       StateHolderFactory::class.java -> StateHolderFactory(component.ruleRepository, component.statsRepository)
+      LinkState::class.java -> LinkState(handle, component.appInfoRepository)
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       ListViewModel::class.java -> ListViewModel(handle, component.settingsRepository, component.billingSource)
       PreferenceStore::class.java -> PreferenceStore(handle, component.settingsRepository, component.appInfoRepository)
       StatusViewModel::class.java -> StatusViewModel(component.listenerMonitor)
+      TimeSource::class.java -> TimeSource(
+        handle, component.clock, ZoneIdGenerator(), component.notificationRepository, component.scheduleRepository,
+        component.notifier, component.reminderScheduler, component.dispatchers,
+      )
       else -> throw IllegalArgumentException("No view model ${modelClass.name} here")
     }
     return modelClass.cast(viewModel)
