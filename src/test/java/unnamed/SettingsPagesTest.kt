@@ -81,6 +81,7 @@ class SettingsPagesTest {
             val state by settings.state.collectAsState()
             Column {
                 SettingsComposables.AboutScreen(0, currentComposer, ClickAction { opened = true }, null)
+                SettingsComposables.NotificationGroupingSetting(true, LongClickAction { }, null, currentComposer, 0)
                 SettingsComposables.ThemeSettingsSection(LongClickAction { settings.onThemeChanged(it as ColorPayload) }, null, state.theme, currentComposer, 0)
                 SettingsComposables.ColorSettingsSection(state.seedColor ?: 0L, LongClickAction { settings.onColorSourceChanged(it as ModeSetting) },
                     LongClickAction { settings.onSeedColorChanged(it as Long) }, null, state.colorSource, currentComposer, 0)
@@ -92,6 +93,7 @@ class SettingsPagesTest {
         nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Version, licences and links" } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(opened)
+        clickRow("Show pinned notifications together in one group") // opens its dialog, composed on the next frames
         runUntil { settings.state.value.theme == ColorPayload.Dark && settings.state.value.colorSource == ModeSetting.Custom }
         assertEquals(ModeSetting.Custom, runBlocking { component.settingsRepository.colorSourceState.first() })
     }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -641,6 +642,82 @@ public abstract class SettingsComposables {
         if (scopeUpdate != null) {
             // Index 1 selects the rules row in the shared updater.
             scopeUpdate.updateScope(new SettingsRowUpdater(i, 1, onClick, resultModifier));
+        }
+    }
+
+    public static final void NotificationGroupingSetting(boolean grouped, LongClickAction onGroupedChange, Modifier modifier, Composer composerScope, int i) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(676373866);
+        int changedFlags = i | (composer.changed(grouped) ? 4 : 2) | (composer.changedInstance(onGroupedChange) ? 32 : 16) | 0x180;
+        Modifier resultModifier;
+        // dialogVisible starts false and lives across recompositions. Clicking the row runs the
+        // remembered action built on it, and the dialog is composed only while it holds true.
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker = ComposerEmptyValue.EMPTY;
+            if (remembered == emptyMarker) {
+                remembered = OffsetMath.mutableStateOf(Boolean.FALSE, SettingsTokens.STATE_POLICY);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState dialogVisible = (MutableState) remembered;
+            Modifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
+            Object showDialog = composer.rememberedValue();
+            if (showDialog == emptyMarker) {
+                showDialog = new ComposeAction(dialogVisible, 21);
+                composer.updateRememberedValue(showDialog);
+            }
+            Modifier columnModifier = Coroutines.padding(Intrinsics.clickable(fillWidth, false, null, null, (ClickAction) showDialog, 15), 32.0F, 16.0F);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowMergeUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_KEY_HASH, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MODIFIER, materialized);
+            String title = ComposeNodeHelper.stringResource(R.string.notification_grouping_setting_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.notification_grouping_setting_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            // Distinct replace-group keys keep the dialog's slots separate from the empty branch,
+            // so toggling visibility does not corrupt the slot table.
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.startReplaceGroup(-2131840189);
+                Object dismiss = composer.rememberedValue();
+                MutableState dialogState;
+                if (dismiss == emptyMarker) {
+                    dismiss = new ComposeAction(dialogState = dialogVisible, 22);
+                    composer.updateRememberedValue(dismiss);
+                } else {
+                    dialogState = dialogVisible;
+                }
+                SwitchHelper.dialog((ModifierLambda) dismiss, null, null, Coroutines.rememberContent(-353749847, new SwitchContent(grouped, onGroupedChange, dialogState), composer), composer, 3078, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2131512488);
+                composer.endReplaceGroup();
+            }
+            resultModifier = Modifier.Companion;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SwitchContent(grouped, onGroupedChange, resultModifier, i, 1));
         }
     }
 }
