@@ -14,3 +14,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 @JvmName("icon")
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(imageVector, contentDescription, modifier, tint)
+
+/** Stands in for material3's Icon(painter) under this name (thin; the library's parameters and defaults). */
+@Composable
+@JvmName("vectorIcon")
+fun vectorIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(painter, contentDescription, modifier, tint)

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.painterResource
+import dev.telmelor.pinnit2.R
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -81,6 +83,7 @@ class SettingsPagesTest {
             val state by settings.state.collectAsState()
             Column {
                 SettingsComposables.AboutScreen(0, currentComposer, ClickAction { opened = true }, null)
+                SettingsComposables.IconSettingsItem(0, 8, currentComposer, ClickAction { }, null, painterResource(R.drawable.ic_translate), "Help translate")
                 SettingsComposables.NotificationGroupingSetting(true, LongClickAction { }, null, currentComposer, 0)
                 SettingsComposables.ThemeSettingsSection(LongClickAction { settings.onThemeChanged(it as ColorPayload) }, null, state.theme, currentComposer, 0)
                 SettingsComposables.ColorSettingsSection(state.seedColor ?: 0L, LongClickAction { settings.onColorSourceChanged(it as ModeSetting) },
@@ -92,7 +95,7 @@ class SettingsPagesTest {
         clickRow("Custom")
         nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Version, licences and links" } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(opened)
+        assertTrue(opened && "Help translate" in nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         clickRow("Show pinned notifications together in one group") // opens its dialog, composed on the next frames
         runUntil { settings.state.value.theme == ColorPayload.Dark && settings.state.value.colorSource == ModeSetting.Custom }
         assertEquals(ModeSetting.Custom, runBlocking { component.settingsRepository.colorSourceState.first() })

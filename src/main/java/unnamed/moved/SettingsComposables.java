@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -718,6 +719,71 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new SwitchContent(grouped, onGroupedChange, resultModifier, i, 1));
+        }
+    }
+
+    public static final void IconSettingsItem(int i, int defaultsMask, Composer composerScope, ClickAction onClick, Modifier modifier, Painter icon, String title) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-1142405025);
+        // Slots: icon 0, title 1, onClick 2, modifier 3. Bit 8 of defaultsMask means modifier was
+        // not passed, in which case the Modifier companion is used.
+        int flags = (composer.changedInstance(icon) ? 4 : 2) | i | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int modifierDefault = defaultsMask & 8;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            flags |= 0xc00;
+            actualModifier = modifier;
+        } else if ((i & 0xc00) == 0) {
+            actualModifier = modifier;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            if (modifierDefault != 0) {
+                actualModifier = companion;
+            }
+            Modifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
+            // The semantics block captures title, so it is rebuilt only when title reports changed
+            // (0x70 bits equal 32).
+            int titleChanged = (flags & 0x70) == 32 ? 1 : 0;
+            Object semanticsBlock = composer.rememberedValue();
+            if (titleChanged != 0 || semanticsBlock == ComposerEmptyValue.EMPTY) {
+                semanticsBlock = new TitleSemantics(title, 19);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(SemanticsModifiers.semantics(fillWidth, false, (LongClickAction) semanticsBlock).then(actualModifier), false, null, null, onClick, 15), 32.0F, 20.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_KEY_HASH, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MODIFIER, materialized);
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            CardComposable.vectorIcon(icon, null, null, ColorSchemes.onSurface(composer.consume(colorsKey)), composer, 0x38 | flags & 0xe, 4);
+            CoroutineIntrinsics.spacer(composer, PaddingHelper.width(companion, 16.0F));
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            TextStyle titleStyle = ((Typography) composer.consume(ColorSchemeLocal.LOCAL)).getTitleMedium();
+            TextComposable.text(title, weightModifier, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags >> 3 & 0xe, 0, 131064);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new IconItemUpdater(icon, title, onClick, actualModifier, i, defaultsMask));
         }
     }
 }
