@@ -95,11 +95,12 @@ fun DatePickerDestination(entry: NavBackStackEntry, picker: Picker) {
     )
 }
 
-/** The time-picker dialog, route [TimeFormat]; hands the time back to the screen that opened it. */
+/** The time-picker dialog, route [TimeFormat]; hands the time back to the screen that opened it: LambdaDispatcher3's case 10. */
 @Composable
 fun TimePickerDestination(entry: NavBackStackEntry, picker: Picker) {
-    TimePickerRenderer.render(
-        LocalTime.parse(entry.toRoute<TimeFormat>().value),
-        { OnboardingAction(picker, 0).invoke() }, { time -> OnboardingDateAction(picker, 0).invoke(time) },
-    )
+    val body = remember(picker) { LambdaDispatcher3(10, picker) }
+    body.invoke(entry, currentComposer, 0)
 }
+
+/** The time-picker route's arguments (AppUtils.deserializeSavedState in LambdaDispatcher3's case 10). */
+fun timeFormat(entry: NavBackStackEntry): TimeFormat = entry.toRoute<TimeFormat>()

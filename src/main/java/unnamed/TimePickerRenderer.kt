@@ -20,7 +20,7 @@ object TimePickerRenderer {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun render(initial: LocalTime, onDismiss: () -> Unit, onTimeSelected: (LocalTime) -> Unit, modifier: Modifier? = null) {
+    fun render(initial: LocalTime, onDismiss: () -> Unit, onTimeSelected: (LocalTime) -> Unit, modifier: Modifier?) {
         val state = rememberTimePickerState(initial.hour, initial.minute)
         AlertDialog(
             onDismissRequest = onDismiss,
