@@ -15,8 +15,10 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function4;
 import unnamed.compose.AppUtils2;
+import unnamed.compose.ComposeUtilsKt;
 import unnamed.compose.DispatchingAdapter;
 import unnamed.compose.ErrorHelpers;
+import unnamed.compose.MiscHelpers;
 import unnamed.compose.UiUtils;
 
 /**
