@@ -103,7 +103,8 @@ class RemindersTest {
     editor.repeatTypeChanged(Frequency.MONTHLY)
     val edited = editor.stateFlow.value.notification!!
     editor.onSave()
-    idleUntil { title(note)?.takeIf { it == "Lunch at one" && !editor.stateFlow.value.isLoading } }
+    // The reminder is written detached from the save (SyncViewModel.syncState): wait for it too.
+    idleUntil { title(note)?.takeIf { it == "Lunch at one" && !editor.stateFlow.value.isLoading && runBlocking { component.scheduleRepository.findReminder(note.uuid) } != null } }
     assertEquals("Lunch at one", component.notificationRepository.observeNotification(note.uuid).first()!!.title)
     assertEquals(Frequency.MONTHLY, component.scheduleRepository.findReminder(note.uuid)!!.repeatType)
     assertEquals(edited.schedule()!!.dateTimeSchedule!!.scheduledTime.toEpochMilli(), alarms.peekNextScheduledAlarm()?.triggerAtTime)
