@@ -24,4 +24,6 @@ public final class CollectionUtilsKt {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -31,6 +33,11 @@ public final class ComposeNodeHelper {
     /** Updater.reconcile(ApplyOnDeactivatedNodeAssertion), between the key hash and the modifier in 1.10's Layout. */
     public static void applyKeyHash(Composer composer) {
         Updaters.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    /** modifier.fillMaxSize(fraction). */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
     }
 
     /** The same as applyKeyHash. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -16,4 +17,21 @@ object Coroutines {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** compose-runtime's rememberComposableLambda(key, tracked = true, block), typed as the caller's slot wants it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rememberContent(key: Int, block: Any, composer: Composer): T = RememberedLambdas.remember(key, block, composer) as T
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** modifier.padding(horizontal, vertical) in dp; bit n of [defaults] leaves the n-th at 0. */
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** modifier.padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -25,15 +27,28 @@ public final class SettingsTokens {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal End = Alignment.Companion.getEnd();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+
+    /** The theme's colours: material3's ColorScheme from LocalColorScheme. */
+    public static Object themeColors(Composer composer) {
+        return composer.consume(ColorSchemeKt.getLocalColorScheme());
+    }
     public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 setLocalMap = SET_LOCAL_MAP;
     public static final Function2 setKeyHash = SET_KEY_HASH;
     public static final Function2 setModifier = SET_MODIFIER;
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
-    public static final Function2 SetMeasurePolicy = SET_MEASURE_POLICY;
-    public static final Function2 SetCompositionLocalMap = SET_LOCAL_MAP;
-    public static final Function2 SetCompositeKeyHash = SET_KEY_HASH;
-    public static final Function2 SetModifier = SET_MODIFIER;
     /** Compose runtime's structuralEqualityPolicy(). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> STATE_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -9,4 +10,7 @@ public final class ViewLocal {
 
     private ViewLocal() {
     }
+
+    /** LocalUriHandler: the background page's list hands it on as its uriOpener (ContextLambda case 1). */
+    public static final CompositionLocal LOCAL_SERVICE = CompositionLocalsKt.getLocalUriHandler();
 }

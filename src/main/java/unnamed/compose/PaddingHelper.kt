@@ -3,6 +3,7 @@ package unnamed.compose
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,6 +15,10 @@ object PaddingHelper {
 
     @JvmField
     val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+
+    /** modifier.width(width.dp). */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     /** modifier.height(height.dp). */
     @JvmStatic

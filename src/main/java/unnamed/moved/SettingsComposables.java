@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -7,18 +8,29 @@ import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.SharedTransitionScope.OverlayClip;
 import androidx.compose.animation.SharedTransitionScope.SharedContentState;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import dev.telmelor.pinnit2.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
 
 import unnamed.compose.NodeFactory;
 import unnamed.compose.PaddingHelper;
+import unnamed.compose.TextComposable;
 
 /**
  * The app members of SettingsComposables that the joined screens call, moved here from
@@ -122,6 +134,590 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new SplashUpdater(transitionScope, visibilityScope, onboardingComplete, trialEnded, resultModifier, i));
+        }
+    }
+
+    public static final void ThemeSettingsSection(LongClickAction onThemeModeChange, Modifier modifier, ColorPayload themeMode, Composer composerScope, int i) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(966368430);
+        // A null themeMode is tracked as ordinal -1. With null, none of the three radio options is
+        // selected.
+        int changedFlags = i | (composer.changedInstance(onThemeModeChange) ? 4 : 2) | 0x30 | (composer.changed(themeMode == null ? -1 : themeMode.ordinal()) ? 256 : 128);
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = Coroutines.paddingAll(companion, 16.0F).then(companion);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowMergeUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_KEY_HASH, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MODIFIER, materialized);
+            Modifier headerModifier = Coroutines.paddingOf(companion, 16.0F, 0.0F, 2);
+            String header = ComposeNodeHelper.stringResource(R.string.settings_theme_header, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(ColorSchemeLocal.LOCAL)).getTitleLarge();
+            TextComposable.text(header, headerModifier, ColorSchemes.onSurface(composer.consume(ThemeLocal.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            CoroutineIntrinsics.spacer(composer, PaddingHelper.height(companion, 24.0F));
+            String autoLabel = ComposeNodeHelper.stringResource(R.string.settings_theme_auto, composer);
+            ColorPayload auto = ColorPayload.Auto;
+            RadioOption autoOption = new RadioOption(autoLabel, themeMode == auto, auto);
+            String lightLabel = ComposeNodeHelper.stringResource(R.string.settings_theme_light, composer);
+            ColorPayload light = ColorPayload.Light;
+            RadioOption lightOption = new RadioOption(lightLabel, themeMode == light, light);
+            String darkLabel = ComposeNodeHelper.stringResource(R.string.settings_theme_dark, composer);
+            ColorPayload dark = ColorPayload.Dark;
+            // Options are listed in Auto, Light, Dark order. Exactly one is selected when
+            // themeMode is non-null.
+            List list = FlowMergeUtils.listOf(new RadioOption[]{autoOption, lightOption, new RadioOption(darkLabel, themeMode == dark, dark)});
+            // Bits 0-2 belong to onThemeModeChange. A value of 4 means it changed, so the radio
+            // dispatcher is rebuilt.
+            int callbackChanged = (changedFlags & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged != 0 || remembered == ComposerEmptyValue.EMPTY) {
+                remembered = new ClickDispatcherHolder(7, onThemeModeChange);
+                composer.updateRememberedValue(remembered);
+            }
+            OffsetMath.radioGroup(list, (LongClickAction) remembered, null, composer, 8);
+            composer.endNode();
+            resultModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // A restart recomposes with the same three arguments and the resolved modifier.
+            scopeUpdate.updateScope(new ComposeLambdas(onThemeModeChange, resultModifier, themeMode, i, 7));
+        }
+    }
+
+    /**
+     * A null colorSource is tracked as ordinal -1, so it can still be compared across
+     * recompositions. With null, no radio option and no custom picker is shown.
+     */
+    public static final void ColorSettingsSection(long seedColor, LongClickAction onColorSourceChange, LongClickAction onSeedColorChange, Modifier modifier, ModeSetting colorSource, Composer composerScope, int i) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(71348359);
+        int changedFlags = i | (composer.changed(seedColor) ? 4 : 2) | (composer.changedInstance(onColorSourceChange) ? 32 : 16) | (composer.changedInstance(onSeedColorChange) ? 256 : 128) | 0xc00
+                | (composer.changed(colorSource == null ? -1 : colorSource.ordinal()) ? 16384 : 8192);
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = Coroutines.paddingAll(companion, 16.0F).then(companion);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowMergeUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_KEY_HASH, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MODIFIER, materialized);
+            Modifier headerModifier = Coroutines.paddingOf(companion, 16.0F, 0.0F, 2);
+            String header = ComposeNodeHelper.stringResource(R.string.settings_colors_header, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            long titleColor = ColorSchemes.onSurface(composer.consume(colorsKey));
+            resultModifier = companion;
+            TextComposable.text(header, headerModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            Modifier subheaderModifier = Coroutines.paddingOf(resultModifier, 16.0F, 0.0F, 2);
+            String subheader = ComposeNodeHelper.stringResource(R.string.settings_colors_subheader, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subheader, subheaderModifier, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            int sdkInt = Build.VERSION.SDK_INT;
+            ModeSetting custom = ModeSetting.Custom;
+            // Offers the wallpaper and custom choices only on API 31 and above. Below that the
+            // group is empty, and only the custom picker can appear, when colorSource is Custom.
+            if (sdkInt >= 31) {
+                // The two branches use distinct replace-group keys so their slots never get mixed
+                // when the SDK branch differs.
+                composer.startReplaceGroup(-2100593959);
+                CoroutineIntrinsics.spacer(composer, PaddingHelper.height(resultModifier, 24.0F));
+                String wallpaperLabel = ComposeNodeHelper.stringResource(R.string.settings_color_wallpaper, composer);
+                ModeSetting wallpaper = ModeSetting.Wallpaper;
+                RadioOption wallpaperOption = new RadioOption(wallpaperLabel, colorSource == wallpaper, wallpaper);
+                String customLabel = ComposeNodeHelper.stringResource(R.string.settings_color_custom, composer);
+                List list = FlowMergeUtils.listOf(new RadioOption[]{wallpaperOption, new RadioOption(customLabel, colorSource == custom, custom)});
+                // The 0x70 bits belong to onColorSourceChange. A value of 32 means it changed, so
+                // the dispatcher is rebuilt instead of keeping the old callback.
+                int callbackChanged = (changedFlags & 0x70) == 32 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (callbackChanged != 0 || remembered == ComposerEmptyValue.EMPTY) {
+                    remembered = new ClickDispatcherHolder(8, onColorSourceChange);
+                    composer.updateRememberedValue(remembered);
+                }
+                OffsetMath.radioGroup(list, (LongClickAction) remembered, null, composer, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2099925103);
+                composer.endReplaceGroup();
+            }
+            // The custom seed color picker is shown, with animation, only while Custom is
+            // selected.
+            FlowMergeUtils.animatedVisibility(colorSource == custom, null, null, null, null, Coroutines.rememberContent(586972921, new ColorSectionLambda(seedColor, onSeedColorChange), composer), composer, 1572870, 30);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ColorSectionUpdater(seedColor, onColorSourceChange, onSeedColorChange, resultModifier, colorSource, i));
+        }
+    }
+
+    public static final void AboutScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(1377498287);
+        // Changed flags use three bits per parameter: 4 means changed and 2 means unchanged. 0x30
+        // marks the modifier slot as static because the row always uses the Modifier companion.
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        // The body is skipped only when every tracked parameter reports unchanged (0x12 = 18) and
+        // bit 0 does not force a recompose.
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            // On first composition the layout node is created. Otherwise the existing node is
+            // reused and only its properties are updated below.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            // The measure policy, locals, key hash and modifier must be set in this order after
+            // the node is created or reused, or the node sees stale values.
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.settings_about, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.settings_about_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            // Closes the inner column node. The second end closes the row, so the calls must stay
+            // balanced with startReusableNode.
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 0 selects this row in the shared updater, so a restart recomposes the about
+            // row.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 0, onClick, resultModifier));
+        }
+    }
+
+    public static final void AnalyticsScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-1713402637);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.analytics_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.settings_analytics_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 3 selects the analytics row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 3, onClick, resultModifier));
+        }
+    }
+
+    public static final void AppReadingSettingsScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(219831890);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.app_reading_settings_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.app_reading_settings_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 2 selects the app reading row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 2, onClick, resultModifier));
+        }
+    }
+
+    public static final void BackgroundActivityScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-181702816);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.background_activity_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.background_activity_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 4 selects the background activity row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 4, onClick, resultModifier));
+        }
+    }
+
+    public static final void RulesScreen(int i, Composer composerScope, ClickAction onClick, Modifier modifier) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-1118896222);
+        int changedFlags = i | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Coroutines.padding(Intrinsics.clickable(companion, false, null, null, onClick, 15), 32.0F, 16.0F);
+            Alignment.Vertical centerVertically = SettingsTokens.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(FlowMergeUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = FlowMergeUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = SettingsTokens.SET_MEASURE_POLICY;
+            ComposeNodeHelper.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = SettingsTokens.SET_LOCAL_MAP;
+            ComposeNodeHelper.set(composer, setLocalMap, localMap);
+            Integer integer = hashCode;
+            Function2 setKeyHash = SettingsTokens.SET_KEY_HASH;
+            ComposeNodeHelper.set(composer, setKeyHash, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            Function2 setModifier = SettingsTokens.SET_MODIFIER;
+            ComposeNodeHelper.set(composer, setModifier, rowMaterialized);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = FlowMergeUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeHelper.set(composer, setLocalMap, columnLocalMap);
+            IntSetter.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeHelper.set(composer, setModifier, columnMaterialized);
+            String title = ComposeNodeHelper.stringResource(R.string.rules_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.settings_rules_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            resultModifier = companion;
+            Modifier iconModifier = PaddingHelper.size(resultModifier, 20.0F);
+            CardComposable.icon(IconCollection.chevronIcon(), null, iconModifier, 0L, composer, 432, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Index 1 selects the rules row in the shared updater.
+            scopeUpdate.updateScope(new SettingsRowUpdater(i, 1, onClick, resultModifier));
+        }
+    }
+
+    public static final void NotificationGroupingSetting(boolean grouped, LongClickAction onGroupedChange, Modifier modifier, Composer composerScope, int i) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(676373866);
+        int changedFlags = i | (composer.changed(grouped) ? 4 : 2) | (composer.changedInstance(onGroupedChange) ? 32 : 16) | 0x180;
+        Modifier resultModifier;
+        // dialogVisible starts false and lives across recompositions. Clicking the row runs the
+        // remembered action built on it, and the dialog is composed only while it holds true.
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker = ComposerEmptyValue.EMPTY;
+            if (remembered == emptyMarker) {
+                remembered = OffsetMath.mutableStateOf(Boolean.FALSE, SettingsTokens.STATE_POLICY);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState dialogVisible = (MutableState) remembered;
+            Modifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
+            Object showDialog = composer.rememberedValue();
+            if (showDialog == emptyMarker) {
+                showDialog = new ComposeAction(dialogVisible, 21);
+                composer.updateRememberedValue(showDialog);
+            }
+            Modifier columnModifier = Coroutines.padding(Intrinsics.clickable(fillWidth, false, null, null, (ClickAction) showDialog, 15), 32.0F, 16.0F);
+            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(FlowMergeUtils.ARRANGEMENT_TOP, SettingsTokens.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = FlowMergeUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_KEY_HASH, integer);
+            ComposeNodeHelper.applyKeyHash(composer);
+            ComposeNodeHelper.set(composer, SettingsTokens.SET_MODIFIER, materialized);
+            String title = ComposeNodeHelper.stringResource(R.string.notification_grouping_setting_title, composer);
+            CompositionLocal typographyKey = ColorSchemeLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
+            CompositionLocal colorsKey = ThemeLocal.LOCAL;
+            TextComposable.text(title, null, ColorSchemes.onSurface(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = ComposeNodeHelper.stringResource(R.string.notification_grouping_setting_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextComposable.text(subtitle, null, ColorSchemes.onSurfaceVariant(composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            // Distinct replace-group keys keep the dialog's slots separate from the empty branch,
+            // so toggling visibility does not corrupt the slot table.
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.startReplaceGroup(-2131840189);
+                Object dismiss = composer.rememberedValue();
+                MutableState dialogState;
+                if (dismiss == emptyMarker) {
+                    dismiss = new ComposeAction(dialogState = dialogVisible, 22);
+                    composer.updateRememberedValue(dismiss);
+                } else {
+                    dialogState = dialogVisible;
+                }
+                SwitchHelper.dialog((ModifierLambda) dismiss, null, null, Coroutines.rememberContent(-353749847, new SwitchContent(grouped, onGroupedChange, dialogState), composer), composer, 3078, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2131512488);
+                composer.endReplaceGroup();
+            }
+            resultModifier = Modifier.Companion;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SwitchContent(grouped, onGroupedChange, resultModifier, i, 1));
         }
     }
 }
