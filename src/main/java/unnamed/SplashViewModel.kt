@@ -33,11 +33,19 @@ class SplashViewModel(private val handle: SavedStateHandle, billing: BillingHand
 }
 
 /**
- * The splash's navigation once both flags are known: onboarding on a first start, the trial-ended
- * screen when the trial is over and nothing is paid, else home; the splash leaves the back stack.
+ * Kind 0, the splash's navigation once both flags are known: onboarding on a first start, the
+ * trial-ended screen when the trial is over and nothing is paid, else home; the splash leaves the
+ * back stack. Kind 1, onboarding's: once onboarding is completed (PermissionData's fourth field,
+ * which its view model fills from the onboarding flag), home in its place.
  */
 class PickerStateAction(val picker: Picker, val state: androidx.compose.runtime.State<*>, val continuation: Any?, val kind: Int) : SuspendFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
+        if (kind == 1) {
+            if ((state.value as PermissionData).isListenerGranted == true) {
+                picker.navigator.navigate(PrivateAlbumsError) { popUpTo(OnboardingRoute) { inclusive = true } }
+            }
+            return Unit
+        }
         val flags = state.value as PlaceholderState
         val onboarded = flags.isOnboardingCompleted ?: return Unit
         val expired = flags.hasTrialExpired ?: return Unit

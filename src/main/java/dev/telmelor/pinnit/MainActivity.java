@@ -11,16 +11,20 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 
 import dev.telmelor.pinnit2.R;
 
@@ -93,6 +97,11 @@ public class MainActivity extends ComponentActivity {
             return state.date == null || state.pin == null || state.time == null;
         });
         MainActivityBillingKt.fetchBillingStatus(this);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1190465233, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    content(composer, changed);
+                    return Unit.INSTANCE;
+                }));
         // The overlay goes on the window's root view, above the content, until it has faded out.
         splashView = (ViewGroup) View.inflate(this, R.layout.splash_screen_view, null);
         ((ViewGroup) findViewById(android.R.id.content).getRootView()).addView(splashView);
@@ -101,8 +110,7 @@ public class MainActivity extends ComponentActivity {
 
     /**
      * The activity's content (LambdaDispatcher2's case 5): once the theme settings are known, the
-     * app's screens under ScheduleScreen's locals; an empty group before that. onCreate sets it
-     * (setContent) once the navigation graph has its destinations (ComposableBlock2).
+     * app's screens under ScheduleScreen's locals; an empty group before that.
      */
     void content(Composer composer, int changed) {
         MainActivity mainActivity = this;
