@@ -19,16 +19,7 @@ private fun block(kind: Int, picker: Picker, shared: SharedTransitionScope) =
  * pages, rules, the paywall and the trial-ended screen, create and edit, and the date and time
  * pickers. Its bodies are ComposableBlock2's kinds and the screens' own destinations.
  */
-fun NavGraphBuilder.appDestinations(
-    picker: Picker,
-    shared: SharedTransitionScope,
-    purchaseStatus: PurchaseStatus?,
-    billingHandler: BillingHandler,
-    openNotification: LongClickAction,
-    openStoreListing: ClickAction,
-    reloadPurchaseStatus: ClickAction,
-    clock: UserClock,
-) {
+fun NavGraphBuilder.appDestinations(picker: Picker, shared: SharedTransitionScope) {
     composable<SplashRoute>(content = block(0, picker, shared))
     composable<OnboardingRoute>(content = block(6, picker, shared))
     composable<PrivateAlbumsError>(content = block(7, picker, shared))

@@ -48,7 +48,7 @@ fun AppRoot(
         val picker = remember { Picker(Navigator(context)) }
         SharedTransitionLayout {
             NavHost(picker.navigator, startDestination = SplashRoute) {
-                appDestinations(picker, this@SharedTransitionLayout, purchaseStatus, billingHandler, openNotification, openStoreListing, reloadPurchaseStatus, clock)
+                appDestinations(picker, this@SharedTransitionLayout)
             }
         }
     }
