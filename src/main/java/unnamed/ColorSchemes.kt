@@ -22,4 +22,8 @@ object ColorSchemes {
     /** The app's "success" colour (the healthy listener's title) has no material3 slot: taken as primary. */
     @JvmStatic
     fun success(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
+    /** surfaceDim (the shells' "surfaceContainerDimmest", a slot material3 does not have: the dimmest surface it has). */
+    @JvmStatic
+    fun surfaceDim(scheme: Any?): Long = (scheme as ColorScheme).surfaceDim.value.toLong()
 }

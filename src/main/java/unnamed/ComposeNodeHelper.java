@@ -56,4 +56,24 @@ public final class ComposeNodeHelper {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The same as applyKeyHash (SwitchBlock's name). */
+    public static void initialize(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same as applyKeyHash (ScreenContentLambda3's name). */
+    public static void applyPending(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same as set (ScreenContentLambda3's name). */
+    public static void update(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** The same as applyKeyHash (ScreenContentLambda2's name). */
+    public static void applyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -44,3 +44,17 @@ fun CreateBottomBar(
         }
     }
 }
+
+/**
+ * The edit screen's bottom bar (absent from the tree; ComposableAction's case 2 calls it as
+ * SettingsComposables.saveBar): cancel, and save, disabled while [isLoading] (the save running).
+ */
+@Composable
+fun EditSaveBar(isLoading: Boolean, onSave: () -> Unit, onCancel: () -> Unit, modifier: Modifier) {
+    BottomAppBar(modifier) {
+        Row(Modifier.weight(1f).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
+            TextButton(onCancel) { Text(stringResource(R.string.cancel)) }
+            Button(onSave, enabled = !isLoading) { Text(stringResource(R.string.save)) }
+        }
+    }
+}

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -22,39 +21,32 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import dev.telmelor.pinnit.PinnitApplication
-import java.time.LocalDate
-import java.time.LocalTime
 
 // The NavHost destinations of the create and edit screens and of the date and time pickers
 // (absent from the tree: it has the edit body as ComposeLambda's kind 1 and the pickers as
 // ComposeLambda4's case 6 and LambdaDispatcher3's case 10, in left-out merged files). Their view
 // models come from the app's ViewModelFactory, as Hilt gave them to the back-stack entry.
 
-/** The create screen, route [CreateNotificationRoute] (its content fills the note's text). */
+/**
+ * The create screen, route [CreateNotificationRoute] (its content fills the note's text): the top
+ * bar of SettingsScreenContent 4, the bottom bar of ComposableAction 0, and the create form.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreateNotificationDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
     val component = PinnitApplication.component(LocalContext.current)
     val model: SyncWorker = viewModel(entry, factory = component.viewModelFactory, extras = entry.defaultViewModelCreationExtras)
     LaunchedEffect(entry, model) { SyncEffect(entry, model, null, 7).invoke(this) }
-    val state by model.cachedConfig.collectAsState()
+    val state = model.cachedConfig.collectAsState()
     val onBack = remember(picker) { OnboardingAction(picker, 5) }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val topBar = remember(animated, onBack) { SettingsScreenContent(animated, scrollBehavior, onBack, 4) }
+    val bottomBar = remember(shared, animated, model, onBack, state) { ComposableAction(shared, animated, model, onBack, state, 0) }
     Scaffold(
         topBar = { topBar.invoke(currentComposer, 1) },
-        bottomBar = {
-            Validator.bottomBar(shared, animated, !(state.title.isBlank() && state.description.isBlank()), state.hasDateTimeSchedule(), model::onSave, { onBack.invoke() }, Modifier)
-        },
+        bottomBar = { bottomBar.invoke(currentComposer, 1) },
     ) { padding ->
-        val time = state.dateTimeSchedule?.time
-        NoteForm(
-            state.title, state.description, model::onTitleChanged, model::onDescriptionChanged,
-            time, model::toggleSchedule,
-            { time?.let { PickerCallback(picker, 3).invoke(it.toLocalDate()) } }, { time?.let { PickerCallback(picker, 4).invoke(it.toLocalTime()) } },
-            state.dateTimeSchedule?.frequency, model::toggleScheduleRepeat, model::repeatTypeChanged,
-            Modifier.padding(padding),
-        )
+        CreateNoteForm(state.value, model, PickerCallback(picker, 3), PickerCallback(picker, 4), Modifier.padding(padding))
     }
 }
 
@@ -84,16 +76,16 @@ fun withCreationCallback(extras: CreationExtras, callback: ta1): CreationExtras 
         set(ViewModelFactory.DEFAULT_SPEC, callback as (Any?) -> androidx.lifecycle.ViewModel)
     }
 
-/** The date-picker dialog, route [DateOption]; hands the date back to the screen that opened it. */
+/** The date-picker dialog, route [DateOption]; hands the date back to the screen that opened it: ComposeLambda4's case 6. */
 @Composable
 fun DatePickerDestination(entry: NavBackStackEntry, picker: Picker) {
     val clock = PinnitApplication.component(LocalContext.current).clock
-    val option = entry.toRoute<DateOption>()
-    NodeRange.datePicker(
-        clock, option.date?.let(LocalDate::parse) ?: LocalDate.now(clock), option.selectableDates,
-        { OnboardingAction(picker, 23).invoke() }, { date -> PickerCallback(picker, 6).invoke(date) },
-    )
+    val body = remember(clock, picker) { ComposeLambda4(6, clock, picker) }
+    body.invoke(entry, currentComposer, 0)
 }
+
+/** The date-picker route's arguments (AppUtils.deserializeSavedState in ComposeLambda4's case 6). */
+fun dateOption(entry: NavBackStackEntry): DateOption = entry.toRoute<DateOption>()
 
 /** The time-picker dialog, route [TimeFormat]; hands the time back to the screen that opened it: LambdaDispatcher3's case 10. */
 @Composable

@@ -3,6 +3,7 @@ package unnamed
 import android.text.format.DateUtils
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,7 +55,7 @@ fun HomeScaffold(
   onPageChange: (NotificationTab) -> Unit,
   onCreate: () -> Unit,
   onTogglePin: (UUID, Boolean) -> Unit,
-  @Suppress("UNUSED_PARAMETER") onBack: (Any?) -> Unit,
+  onBack: (Any?) -> Unit,
   onSettings: () -> Unit,
   onPickDate: () -> Unit,
   onToggleSort: () -> Unit,
@@ -107,7 +108,7 @@ fun HomeScaffold(
       } else if (history) {
         HistoryList(state, onDelete)
       } else {
-        CurrentList(state, onTogglePin, onClear)
+        CurrentList(state, onTogglePin, onClear, onBack)
       }
     }
   }
@@ -125,10 +126,11 @@ fun HomeScaffold(
 }
 
 @Composable
-private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int) {
+private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int, onOpen: ((Any?) -> Unit)? = null) {
   val content = item.details.content()
   Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-    Column(Modifier.weight(1f)) {
+    // A Current item opens its edit screen (onBack is ComposableBlock2 kind 7's PickerHandler 5).
+    Column(if (onOpen != null) Modifier.weight(1f).clickable { onOpen(item.id) } else Modifier.weight(1f)) {
       Text(content.title)
       content.text?.let { Text(it) }
       Text(item.details.appInfo().name)
@@ -145,14 +147,14 @@ private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean
 }
 
 @Composable
-private fun CurrentList(state: DateState, onTogglePin: (UUID, Boolean) -> Unit, onClear: (Any?) -> Unit) {
+private fun CurrentList(state: DateState, onTogglePin: (UUID, Boolean) -> Unit, onClear: (Any?) -> Unit, onOpen: (Any?) -> Unit) {
   LazyColumn(Modifier.fillMaxSize()) {
     items(state.title.orEmpty()) { row ->
       when (row) {
-        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared)
+        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared, onOpen)
         is GroupRow -> Column {
           Text(row.items.first().details.appInfo().name, Modifier.padding(16.dp))
-          row.items.forEach { NotificationRow(it, onTogglePin, onClear, R.string.notification_cleared) }
+          row.items.forEach { NotificationRow(it, onTogglePin, onClear, R.string.notification_cleared, onOpen) }
         }
         else -> HorizontalDivider()
       }

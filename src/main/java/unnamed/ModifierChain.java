@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,9 @@ import androidx.compose.ui.Modifier;
  * SharedTransitionScope (R8 passed the scope first): rememberSharedState is
  * rememberSharedContentState(key) with the default config; boundsModifier is skipToLookaheadSize
  * (mask 2: its argument left at the default); sharedElement is sharedElement with a clip in the
- * overlay, the other arguments at their defaults (mask 476).
+ * overlay, the other arguments at their defaults (mask 476); called with an enter and an exit
+ * transition instead (the bottom bars of ComposableAction, mask 976) it is sharedBounds with those.
+ * rememberSharedContentState is rememberSharedState.
  */
 public final class ModifierChain {
     private static final SharedTransitionScope.SharedContentConfig DEFAULT_CONFIG = new SharedTransitionScope.SharedContentConfig() {
@@ -29,6 +33,10 @@ public final class ModifierChain {
         return (SharedTransitionScope.SharedContentState) value;
     }
 
+    public static SharedTransitionScope.SharedContentState rememberSharedContentState(Object key, Composer composer) {
+        return rememberSharedState(key, composer);
+    }
+
     public static Modifier boundsModifier(SharedTransitionScope scope, Modifier modifier, int mask) {
         return SharedModifiers.skipToLookahead(scope, modifier);
     }
@@ -36,6 +44,21 @@ public final class ModifierChain {
     public static Modifier sharedElement(SharedTransitionScope scope, Modifier modifier, SharedTransitionScope.SharedContentState state,
                                          AnimatedVisibilityScope animatedScope, Object placeholder, Object renderInOverlay,
                                          SharedTransitionScope.OverlayClip clip, int mask) {
+        if (placeholder instanceof EnterTransition) {
+            return SharedModifiers.sharedBoundsFading(scope, modifier, state, animatedScope, (EnterTransition) placeholder, (ExitTransition) renderInOverlay);
+        }
         return SharedModifiers.sharedElementWithClip(scope, modifier, state, animatedScope, clip);
+    }
+
+    /** rememberSharedState (ScreenContentLambda2's name). */
+    public static SharedTransitionScope.SharedContentState namedKey(Object key, Composer composer) {
+        return rememberSharedState(key, composer);
+    }
+
+    /** sharedBounds(state, animatedScope, enter, exit) clipped in the overlay by clip, the other arguments at their defaults (mask 208). */
+    public static Modifier modifierOf(SharedTransitionScope scope, Modifier modifier, SharedTransitionScope.SharedContentState state,
+                                      AnimatedVisibilityScope animatedScope, EnterTransition enter, ExitTransition exit,
+                                      SharedTransitionScope.OverlayClip clip, int mask) {
+        return SharedModifiers.sharedBoundsClipped(scope, modifier, state, animatedScope, enter, exit, clip);
     }
 }

@@ -32,7 +32,7 @@ object NodeRange {
         selectable: SelectableDatesType,
         onDismiss: () -> Unit,
         onDateSelected: (LocalDate) -> Unit,
-        modifier: Modifier? = null,
+        modifier: Modifier?,
     ) {
         val state = rememberDatePickerState(
             initialSelectedDateMillis = initial.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),

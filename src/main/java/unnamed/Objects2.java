@@ -39,4 +39,14 @@ public final class Objects2 {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Compose's Modifier.drawBehind(block). */
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
+
+    /** Compose's Modifier.background(color, shape); color is the packed Color value. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifier.background(modifier, color, shape);
+    }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.semantics
  * picker of that [part].
  */
 @Composable
-fun render(text: String, part: DatePart, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun render(text: String, part: DatePart, onClick: () -> Unit, modifier: Modifier) {
     OutlinedTextField(
         value = text,
         onValueChange = {},

@@ -44,3 +44,24 @@ fun roundToPx(density: Any?, dp: Float): Int = with(density as Density) { dp.dp.
 /** The bottom inset of the navigation bars, in px. */
 @Composable
 fun navigationBarsBottom(): Int = WindowInsets.navigationBars.getBottom(LocalDensity.current)
+
+/** Modifier.sharedBounds(state, animatedScope, enter, exit), the other arguments at their defaults (the bottom bars' mask 976). */
+fun sharedBoundsFading(
+    scope: SharedTransitionScope,
+    modifier: Modifier,
+    state: SharedTransitionScope.SharedContentState,
+    animatedScope: AnimatedVisibilityScope,
+    enter: EnterTransition,
+    exit: ExitTransition,
+): Modifier = with(scope) { modifier.sharedBounds(state, animatedScope, enter, exit) }
+
+/** Modifier.sharedBounds(state, animatedScope, enter, exit, clipInOverlayDuringTransition = clip), the rest at their defaults (the content shells' mask 208). */
+fun sharedBoundsClipped(
+    scope: SharedTransitionScope,
+    modifier: Modifier,
+    state: SharedTransitionScope.SharedContentState,
+    animatedScope: AnimatedVisibilityScope,
+    enter: EnterTransition,
+    exit: ExitTransition,
+    clip: SharedTransitionScope.OverlayClip,
+): Modifier = with(scope) { modifier.sharedBounds(state, animatedScope, enter, exit, clipInOverlayDuringTransition = clip) }

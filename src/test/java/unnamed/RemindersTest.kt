@@ -84,39 +84,6 @@ class RemindersTest {
   private fun boot() = broadcast(Intent(Intent.ACTION_BOOT_COMPLETED), AppStartupReceiver::class.java)
 
   @Test
-  fun aNoteMadeOnTheCreateScreenIsStoredAndPostedWithItsTitleAndText() = runBlocking {
-    val note = create("Lunch")
-    assertEquals(note, component.notificationRepository.observeNotification(note.uuid).first())
-    val extras = posted(note)!!.extras
-    assertEquals("Lunch" to "Bring cash", extras.getString(Notification.EXTRA_TITLE) to extras.getString(Notification.EXTRA_TEXT))
-  }
-
-  @Test
-  fun theEditorStoresAndPostsTheEditedPinAndSetsTheReminderTurnedOnInIt() = runBlocking {
-    val note = create("Lunch")
-    val editor = viewModel(SyncViewModel::class.java) {
-      set(ViewModelFactory.DEFAULT_SPEC) { maker -> @Suppress("UNCHECKED_CAST") (maker as (String) -> SyncViewModel)(note.uuid.toString()) }
-    }
-    idleUntil { editor.stateFlow.value.notification }
-    editor.onTitleChanged("Lunch at one")
-    editor.toggleSchedule(true)
-    editor.repeatTypeChanged(Frequency.MONTHLY)
-    val edited = editor.stateFlow.value.notification!!
-    editor.onSave()
-    // The reminder is written detached from the save (SyncViewModel.syncState): wait for it too.
-    idleUntil { title(note)?.takeIf { it == "Lunch at one" && !editor.stateFlow.value.isLoading && runBlocking { component.scheduleRepository.findReminder(note.uuid) } != null } }
-    assertEquals("Lunch at one", component.notificationRepository.observeNotification(note.uuid).first()!!.title)
-    assertEquals(Frequency.MONTHLY, component.scheduleRepository.findReminder(note.uuid)!!.repeatType)
-    assertEquals(edited.schedule()!!.dateTimeSchedule!!.scheduledTime.toEpochMilli(), alarms.peekNextScheduledAlarm()?.triggerAtTime)
-  }
-
-  @Test
-  fun savingADailyReminderSetsTheAlarmForItsTime() {
-    create("Stretch", DateTimeSchedule2(inAnHour, Frequency.DAILY))
-    assertEquals(inAnHour.toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm()?.triggerAtTime)
-  }
-
-  @Test
   fun theAlarmPostsTheNoteAndSetsTheNextDaysAlarm() {
     val note = create("Stretch", DateTimeSchedule2(inAnHour, Frequency.DAILY))
     broadcast(shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent, ReminderReceiver::class.java)

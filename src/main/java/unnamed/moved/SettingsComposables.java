@@ -786,4 +786,13 @@ public abstract class SettingsComposables {
             scopeUpdate.updateScope(new IconItemUpdater(icon, title, onClick, actualModifier, i, defaultsMask));
         }
     }
+
+    /**
+     * The edit screen's bottom bar as ComposableAction's case 2 calls it (absent from the tree;
+     * written plainly in CreateBottomBar.kt as EditSaveBar): save, disabled while the note is being
+     * saved, and cancel.
+     */
+    public static void saveBar(boolean isLoading, Function0 onSave, Function0 onCancel, Modifier modifier, Composer composer, int changed) {
+        CreateBottomBarKt.EditSaveBar(isLoading, onSave, onCancel, modifier, composer, changed);
+    }
 }

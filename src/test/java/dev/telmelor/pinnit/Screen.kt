@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -64,6 +65,13 @@ object Screen {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Flips the [index]-th switch on screen, as a tap would. */
+    @JvmStatic
+    fun toggle(activity: Activity, index: Int) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }[index].config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Clicks the node whose text or description is [label], as a tap would. */
     @JvmStatic
     fun click(activity: Activity, label: String) {
@@ -71,6 +79,7 @@ object Screen {
             it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).contains("\"$label\"")
                 || it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label
                 || it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") == label
+                || it.config.getOrNull(SemanticsActions.OnClick)?.label == label
         }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
