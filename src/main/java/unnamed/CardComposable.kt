@@ -20,3 +20,9 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @JvmName("vectorIcon")
 fun vectorIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(painter, contentDescription, modifier, tint)
+
+/** Stands in for material3's Icon(painter) under the name icon too (thin; the library's parameters and defaults). */
+@Composable
+@JvmName("icon")
+fun cardIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(painter, contentDescription, modifier, tint)

@@ -8,6 +8,9 @@ object ColorSchemes {
     fun background(scheme: Any?): Long = (scheme as ColorScheme).background.value.toLong()
 
     @JvmStatic
+    fun surface(scheme: Any?): Long = (scheme as ColorScheme).surface.value.toLong()
+
+    @JvmStatic
     fun surfaceContainer(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainer.value.toLong()
 
     @JvmStatic
@@ -22,4 +25,16 @@ object ColorSchemes {
     /** The app's "success" colour (the healthy listener's title) has no material3 slot: taken as primary. */
     @JvmStatic
     fun success(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainerHigh(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHigh.value.toLong()
+
+    @JvmStatic
+    fun onTertiaryContainer(scheme: Any?): Long = (scheme as ColorScheme).onTertiaryContainer.value.toLong()
+
+    @JvmStatic
+    fun primary(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
+    @JvmStatic
+    fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
 }

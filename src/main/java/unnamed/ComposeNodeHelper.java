@@ -56,4 +56,14 @@ public final class ComposeNodeHelper {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The same as set. */
+    public static void setProperty(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** The same as applyKeyHash. */
+    public static void initializeNode(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

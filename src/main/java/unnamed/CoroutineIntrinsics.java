@@ -19,4 +19,9 @@ public final class CoroutineIntrinsics {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** painterResource(id), as painterResource above. */
+    public static Painter drawableResource(int id, int changed, Composer composer) {
+        return painterResource(id, changed, composer);
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -21,4 +28,33 @@ object CoroutineLauncher {
             if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block as suspend CoroutineScope.() -> Unit,
         )
+
+    // The padding calls that the onboarding's content shell makes by this name (thin, foundation's
+    // padding and PaddingValues in dp); bit n of the mask leaves the n-th side at 0.
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(side(start, mask, 1).dp, side(top, mask, 2).dp, side(end, mask, 4).dp, side(bottom, mask, 8).dp)
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(side(start, mask, 1).dp, side(top, mask, 2).dp, side(end, mask, 4).dp, side(bottom, mask, 8).dp)
+
+    /** The start padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun startPadding(insets: PaddingValues, layoutDirection: LayoutDirection): Float = insets.calculateStartPadding(layoutDirection).value
+
+    /** The end padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun endPadding(insets: PaddingValues, layoutDirection: LayoutDirection): Float = insets.calculateEndPadding(layoutDirection).value
+
+    /** The top padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun topPadding(insets: PaddingValues): Float = insets.calculateTopPadding().value
+
+    /** The bottom padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun bottomPadding(insets: PaddingValues): Float = insets.calculateBottomPadding().value
+
+    private fun side(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
 }

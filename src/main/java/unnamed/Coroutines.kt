@@ -34,4 +34,12 @@ object Coroutines {
     /** modifier.padding(horizontal.dp, vertical.dp). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** modifier.padding(all.dp), as the trial-ended boxes call it. */
+    @JvmStatic
+    fun paddedEvenly(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** modifier.padding(horizontal.dp, vertical.dp), as the trial-ended header calls it. */
+    @JvmStatic
+    fun paddedWith(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

@@ -8,4 +8,5 @@ public final class EnterSpec {
     }
 
     public static final EnterTransition NONE = EnterTransition.Companion.getNone();
+    public static final EnterTransition none = NONE;
 }

@@ -8,4 +8,5 @@ public final class ExitSpec {
     }
 
     public static final ExitTransition NONE = ExitTransition.Companion.getNone();
+    public static final ExitTransition none = NONE;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -19,4 +21,8 @@ object IconCollection {
             moveTo(8.59f, 16.59f); lineTo(13.17f, 12f); lineTo(8.59f, 7.41f); lineTo(10f, 6f); lineToRelative(6f, 6f)
             lineToRelative(-6f, 6f); lineToRelative(-1.41f, -1.41f); close()
         }.build().also { chevron = it }
+
+    /** The trial-ended header's box modifier under this name: Spec., fillMaxWidth, which it is given already (no change). */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /** Holder: the Kotlin runtime's Result.throwOnFailure under the name that the compiled lambdas call it by. */
 public final class LongUtils {
@@ -9,5 +19,17 @@ public final class LongUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * foundation's LazyColumn, called with R8's shortened list (reverseLayout, which every caller
+     * left at its default, removed): the full call with the caller's changed and default ints
+     * unchanged (COMPOSE.md 4d).
+     */
+    public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
     }
 }

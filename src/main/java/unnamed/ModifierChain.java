@@ -29,6 +29,18 @@ public final class ModifierChain {
         return (SharedTransitionScope.SharedContentState) value;
     }
 
+    /** rememberSharedContentState(key) under the content shells' name (StringResolver.rememberContentState). */
+    public static SharedTransitionScope.SharedContentState rememberContentState(Object key, Composer composer) {
+        return StringResolver.rememberContentState(key, composer);
+    }
+
+    /** sharedBounds under the content shells' name (StringResolver.sharedBounds, the same mask). */
+    public static Modifier sharedBounds(SharedTransitionScope scope, Modifier modifier, SharedTransitionScope.SharedContentState state,
+            AnimatedVisibilityScope visibilityScope, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            SharedTransitionScope.OverlayClip clip, int mask) {
+        return StringResolver.sharedBounds(scope, modifier, state, visibilityScope, enter, exit, clip, mask);
+    }
+
     public static Modifier boundsModifier(SharedTransitionScope scope, Modifier modifier, int mask) {
         return SharedModifiers.skipToLookahead(scope, modifier);
     }

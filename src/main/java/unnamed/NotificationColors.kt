@@ -22,4 +22,10 @@ class NotificationColors(private val shape: Shape) : SharedTransitionScope.Overl
         addOutline(shape.createOutline(bounds.size, layoutDirection, density))
         translate(bounds.topLeft)
     }
+
+    companion object {
+        /** material3's LocalTypography, which the trial-ended bodies read text styles from under this name (thin). */
+        @JvmField
+        val localNotificationColors: androidx.compose.runtime.CompositionLocal<*> = TypographyLocals.LOCAL_TYPOGRAPHY
+    }
 }

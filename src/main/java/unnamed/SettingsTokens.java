@@ -23,6 +23,7 @@ public final class SettingsTokens {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal accentColor = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -51,4 +52,15 @@ public final class SettingsTokens {
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> STATE_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
+    // Read by the trial-ended bodies (ComposeLambda3 kinds 6 and 28) under these names: the node
+    // setters, the icon-and-caption columns' alignment (CenterHorizontally), the row's vertical
+    // alignment (Top) and the header box's alignment (TopStart; Spec.).
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policyKey = SET_MEASURE_POLICY;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> applierKey = SET_LOCAL_MAP;
+    public static final Function2<ComposeUiNode, Integer, Unit> hashKey = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifierKey = SET_MODIFIER;
+    public static final Alignment.Horizontal boxAlignment = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical rowArrangementPolicy = Alignment.Companion.getTop();
+    public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
 }

@@ -42,7 +42,8 @@ import dev.telmelor.pinnit2.R
  * (PermissionViewModel's onPostNotificationPermissionChanged, onNotificationListenerPermissionChanged,
  * onScheduleExactAlarmsPermissionChanged). The buttons request the permission (posting
  * notifications) or open the system page (listener access, exact alarms). The shared scopes and the
- * handler are kept for the content shell's transitions; the items do not use them.
+ * handler are kept for the content shell's transitions; the items do not use them. A LongClickAction
+ * (the type the shell casts its list content to).
  */
 class SharedContentCallback(
     val sharedScope: SharedTransitionScope,
@@ -52,9 +53,10 @@ class SharedContentCallback(
     val onListener: (Boolean) -> Unit,
     val onExactAlarm: (Boolean) -> Unit,
     val kind: Int,
-) : (LazyListScope) -> Unit {
+) : LongClickAction {
 
-    override fun invoke(scope: LazyListScope) {
+    override fun invoke(receiver: Any?): Any? {
+        val scope = receiver as LazyListScope
         scope.item(key = "post_notifications") {
             val context = LocalContext.current
             val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPostNotifications(it) }
@@ -100,6 +102,7 @@ class SharedContentCallback(
                 }
             }
         }
+        return Unit
     }
 }
 

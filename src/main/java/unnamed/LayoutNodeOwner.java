@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.compose.NodeFactory;
+
+/** Stands in for ComposeUiNode.Constructor, the inlined Layout's node factory, under this name (thin). */
+public final class LayoutNodeOwner {
+    private LayoutNodeOwner() {
+    }
+
+    public static final Function0<ComposeUiNode> constructor = NodeFactory.CONSTRUCTOR;
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stands in for foundation's size modifiers read under this name (thin): fillMax is
+ * Modifier.fillMaxSize(), horizontalArrangement Modifier.fillMaxWidth(), and
+ * paddingVerticalUnbounded the spacers' height.
+ */
+object PaddingModifiers {
+    @JvmField
+    val fillMax: Modifier = Modifier.fillMaxSize()
+
+    @JvmField
+    val horizontalArrangement: Modifier = Modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun paddingVerticalUnbounded(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}
