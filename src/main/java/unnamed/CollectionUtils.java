@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stands in for Compose's fillMaxWidth() and navigationBarsPadding() under the names the bottom bars call them by (thin). */
+/** Stands in for Compose UI and foundation calls that the trial-ended bodies, the bottom bars and the edit shell make under this name (thin). */
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+
+    /** The composer's materialize(modifier) that the inlined Layout makes. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return FlowMergeUtils.materializeModifier(composer, modifier);
     }
 
     public static Modifier fillMaxWidth(Modifier modifier) {
@@ -20,10 +29,5 @@ public final class CollectionUtils {
     /** Modifier.imePadding() (wrapInsets: which insets the code does not say; the form's fields take the keyboard's, a decision). */
     public static Modifier wrapInsets(Modifier modifier) {
         return WindowInsetsPadding_androidKt.imePadding(modifier);
-    }
-
-    /** The modifier materialisation of Compose's inlined Layout. */
-    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

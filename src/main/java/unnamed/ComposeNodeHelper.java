@@ -76,4 +76,14 @@ public final class ComposeNodeHelper {
     public static void applyHash(Composer composer) {
         applyKeyHash(composer);
     }
+
+    /** The same as set. */
+    public static void setProperty(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** The same as applyKeyHash. */
+    public static void initializeNode(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

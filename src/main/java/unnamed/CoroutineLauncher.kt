@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -44,33 +44,6 @@ object CoroutineLauncher {
     @JvmStatic
     fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
-    /** modifier.padding(start, top, end, bottom); bits 0 to 3 of defaults leave each at 0 dp. */
-    @JvmStatic
-    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier.padding(
-        if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
-        if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
-    )
-
-    /** PaddingValues(start, top, end, bottom) in dp. */
-    @JvmStatic
-    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-
-    /** values.calculateStartPadding(direction), in dp. */
-    @JvmStatic
-    fun startPadding(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
-
-    /** values.calculateEndPadding(direction), in dp. */
-    @JvmStatic
-    fun endPadding(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
-
-    /** values.calculateBottomPadding(), in dp. */
-    @JvmStatic
-    fun bottomPadding(values: PaddingValues): Float = values.calculateBottomPadding().value
-
-    /** values.calculateTopPadding(), in dp. */
-    @JvmStatic
-    fun topPadding(values: PaddingValues): Float = values.calculateTopPadding().value
-
     /** The status bars' top inset, in dp (WindowInsets.statusBars.asPaddingValues()). */
     @JvmStatic
     @Composable
@@ -78,4 +51,33 @@ object CoroutineLauncher {
 
     @JvmField
     val RECTANGLE: Shape = RectangleShape
+
+    // The padding calls that the onboarding's content shell makes by this name (thin, foundation's
+    // padding and PaddingValues in dp); bit n of the mask leaves the n-th side at 0.
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(side(start, mask, 1).dp, side(top, mask, 2).dp, side(end, mask, 4).dp, side(bottom, mask, 8).dp)
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(side(start, mask, 1).dp, side(top, mask, 2).dp, side(end, mask, 4).dp, side(bottom, mask, 8).dp)
+
+    /** The start padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun startPadding(insets: PaddingValues, layoutDirection: LayoutDirection): Float = insets.calculateStartPadding(layoutDirection).value
+
+    /** The end padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun endPadding(insets: PaddingValues, layoutDirection: LayoutDirection): Float = insets.calculateEndPadding(layoutDirection).value
+
+    /** The top padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun topPadding(insets: PaddingValues): Float = insets.calculateTopPadding().value
+
+    /** The bottom padding of [insets] in dp as a float. */
+    @JvmStatic
+    fun bottomPadding(insets: PaddingValues): Float = insets.calculateBottomPadding().value
+
+    private fun side(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
 }

@@ -140,7 +140,7 @@ public final class ScreenContentLambda2 implements BlockFunction {
                     // The content shell takes start, end and bottom padding from the provider,
                     // with no top padding. It is clipped to a 44 corner shape and filled with
                     // containerColor.
-                    Modifier clipped = Objects2.background(ThrowingUtils.clip(CollectionUtils.wrapInsets(CoroutineLauncher.padding(fill, CoroutineLauncher.paddingValues(start, 0.0f, end, bottom))).then(modifierOf), DpFactory.create(44.0f)), ColorSchemes.surfaceContainer(composer.consume(compositionLocalKey)), CoroutineLauncher.RECTANGLE);
+                    Modifier clipped = Objects2.background(ThrowingUtils.clip(CollectionUtils.wrapInsets(CoroutineLauncher.padding(fill, CoroutineLauncher.paddingValues(start, 0.0f, end, bottom, 0))).then(modifierOf), DpFactory.create(44.0f)), ColorSchemes.surfaceContainer(composer.consume(compositionLocalKey)), CoroutineLauncher.RECTANGLE);
                     float top = CoroutineLauncher.topPadding(paddingProvider);
                     // Top padding is the provider's top minus the current top insets. A top of 100
                     // with insets of 24 gives 76.
