@@ -59,7 +59,7 @@ fun HomeScaffold(
   onSettings: () -> Unit,
   onPickDate: () -> Unit,
   onToggleSort: () -> Unit,
-  @Suppress("UNUSED_PARAMETER") onQuickSettings: () -> Unit,
+  onQuickSettings: () -> Unit,
   onSearchQueryChanged: (String) -> Unit,
   onClear: (Any?) -> Unit,
   onDelete: (Any?) -> Unit,
@@ -88,6 +88,8 @@ fun HomeScaffold(
             stringResource(if (history) R.string.delete_notifications_cd else R.string.clear_notifications_cd),
           )
         }
+        // The reminders page (OnboardingAction 20 = QuickSettingsRoute; which control opens it is not in the tree).
+        IconButton(onQuickSettings) { Icon(painterResource(R.drawable.ic_scheduled), stringResource(R.string.reminders_title)) }
         IconButton(onSettings) { Icon(painterResource(R.drawable.ic_settings), stringResource(R.string.settings_title)) }
       }
     },

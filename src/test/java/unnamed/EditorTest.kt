@@ -94,4 +94,18 @@ class EditorTest {
     Screen.click(activity, "Save")
     until { notes().singleOrNull()?.takeIf { it.title == "Lunch at one" && posted() == listOf("Lunch at one") } }
   }
+
+  @Test
+  fun theRemindersPageUnschedulesAReminder() {
+    create("Stretch", "Ten minutes")
+    Screen.toggle(activity, 0)
+    Screen.click(activity, "Save")
+    val note = until { notes().singleOrNull() }
+    until { runBlocking { component.scheduleRepository.findReminder(note.uuid) } }
+    shows("History")
+    Screen.click(activity, "Reminders")
+    shows("Unschedule")
+    Screen.click(activity, "Unschedule")
+    until { Unit.takeIf { runBlocking { component.scheduleRepository.findReminder(note.uuid) } == null } }
+  }
 }
