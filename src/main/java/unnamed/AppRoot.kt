@@ -9,6 +9,7 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -17,7 +18,8 @@ import androidx.navigation.compose.NavHost
 /**
  * The app's theme and screens: the material3 colors from the settings (light, dark or as the
  * system; from the wallpaper where Android has its colors, else from the seed color) around the
- * navigation host, which starts at the splash.
+ * navigation host, which starts at the splash. [openNotification] (MainActivity.launchNotificationAction)
+ * is handed on to the screens as LocalOpenNotification: a History item's tap opens its notification's action.
  */
 @Composable
 fun AppRoot(
@@ -46,9 +48,11 @@ fun AppRoot(
     }
     MaterialTheme(colorScheme = colors) {
         val picker = remember { Picker(Navigator(context)) }
-        SharedTransitionLayout {
-            NavHost(picker.navigator, startDestination = SplashRoute) {
-                appDestinations(picker, this@SharedTransitionLayout)
+        CompositionLocalProvider(LocalOpenNotification provides openNotification) {
+            SharedTransitionLayout {
+                NavHost(picker.navigator, startDestination = SplashRoute) {
+                    appDestinations(picker, this@SharedTransitionLayout)
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.text.format.DateUtils
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -118,16 +119,18 @@ fun HomeScaffold(
         TextButton({ confirm = false; if (history) onDeleteAll() else onClearAll() }) { Text(stringResource(android.R.string.ok)) }
       },
       dismissButton = { TextButton({ confirm = false }) { Text(stringResource(android.R.string.cancel)) } },
-      title = { Text(stringResource(if (history) R.string.delete_all_confirmation_title else R.string.clear_all_confirmation_title)) },
-      text = { Text(stringResource(if (history) R.string.delete_all_confirmation_desc else R.string.clear_all_confirmation_desc)) },
+      // The tree's texts: DispatchingLambda2 8 and 9 (clear all), 10 and 11 (delete all).
+      title = composable(DispatchingLambda2(if (history) 10 else 8)),
+      text = composable(DispatchingLambda2(if (history) 11 else 9)),
     )
   }
 }
 
 @Composable
-private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int) {
+private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int, onOpen: ((UUID) -> Unit)? = null) {
   val content = item.details.content()
-  Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+  val row = Modifier.fillMaxWidth()
+  Row((if (onOpen != null) row.clickable { onOpen(item.id) } else row).padding(horizontal = 16.dp, vertical = 8.dp)) {
     Column(Modifier.weight(1f)) {
       Text(content.title)
       content.text?.let { Text(it) }
@@ -167,10 +170,11 @@ private fun HistoryList(state: DateState, onDelete: (Any?) -> Unit) {
   // A new paged flow (another order, date, app filter or search) starts a new list.
   key(flow) {
     val items = flow.collectAsLazyPagingItems()
+    val open = LocalOpenNotification.current
     LazyColumn(Modifier.fillMaxSize()) {
       items(items.itemCount) { index ->
         when (val entry = items[index]) {
-          is Focus -> NotificationRow(entry.notificationDetails, null, onDelete, R.string.notification_deleted)
+          is Focus -> NotificationRow(entry.notificationDetails, null, onDelete, R.string.notification_deleted) { open.invoke(it) }
           is DateLabel -> Text(entry.text, Modifier.padding(16.dp))
           TodayLabel -> Text(relativeDay(0), Modifier.padding(16.dp))
           YesterdayLabel -> Text(relativeDay(1), Modifier.padding(16.dp))
@@ -186,3 +190,7 @@ private fun relativeDay(daysAgo: Int): String {
   val now = System.currentTimeMillis()
   return DateUtils.getRelativeTimeSpanString(now - daysAgo * DateUtils.DAY_IN_MILLIS, now, DateUtils.DAY_IN_MILLIS).toString()
 }
+
+/** A compiled composable lambda of the tree (a Function2 of the composer and its flags) as a Kotlin one. */
+@Suppress("UNCHECKED_CAST")
+private fun composable(lambda: TwoArgFunction) = lambda as @Composable () -> Unit

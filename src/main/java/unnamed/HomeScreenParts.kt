@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
@@ -15,6 +16,14 @@ import kotlinx.coroutines.launch
 
 // The home destination's small parts that ComposableBlock2 kind 7 builds and no file of the tree
 // holds (map/screens.md §5.5): written from their callers.
+
+/**
+ * MainActivity.launchNotificationAction (DispatchingAdapter 16, which ScheduleContent hands to AppRoot)
+ * for the home's items: opens the action stored for a notification's uuid. No file of the tree says
+ * how it reaches the home past AppRoot (absent) and the graph (ComposableBlock2 takes only the
+ * Picker), so AppRoot provides it here.
+ */
+val LocalOpenNotification = staticCompositionLocalOf<LongClickAction> { error("No openNotification provided") }
 
 /** Where the date picker leaves the date it picked (ISO), in the home back-stack entry's saved state. */
 const val PICKED_DATE = "picked_date"

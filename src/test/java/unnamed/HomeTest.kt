@@ -1,29 +1,25 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionLayout
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
+import androidx.datastore.preferences.core.edit
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.Screen
+import dev.telmelor.pinnit.Start
 import dev.telmelor.pinnit.core.notifications.listener.bindListener
 import dev.telmelor.pinnit.core.notifications.listener.post
 import dev.telmelor.pinnit.core.notifications.listener.storedNotifications
 import dev.telmelor.pinnit.quicksettings.ClipboardHandlerActivity
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
@@ -34,28 +30,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
-/** The home screen (PinnitScaffold with its view model, wired as ComposableBlock2 kind 7 wires it; the NavHost is not joined yet). */
+/** The home screen from the app's start (onboarding done): two notes pinned through the quick pin, three notifications of two apps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class HomeTest {
   private val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
 
-  private fun runUntil(activity: ComponentActivity, done: (List<String>) -> Boolean) {
-    repeat(300) {
-      if (done(Screen.texts(activity))) return
-      Thread.sleep(10)
-      // Lazy lists place their rows in the next frame.
-      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-    }
-    fail("timed out: " + Screen.texts(activity))
-  }
-
-  /** Pins [text] as a user does with the quick pin of the clipboard. */
   private fun quickPin(text: String) {
     val app = RuntimeEnvironment.getApplication()
     app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", text))
@@ -63,57 +47,95 @@ class HomeTest {
     runBlocking { component.appScope.coroutineContext.job.children.toList().joinAll() }
   }
 
-  /** Taps the node tagged or described [tag] (the item buttons have no text of their own); with [text], types it there instead. */
-  private fun clickTag(activity: ComponentActivity, tag: String, text: String? = null) {
-    ShadowLooper.idleMainLooper()
+  /** Starts the app at home, with the notes and notifications stored unless [empty]. */
+  private fun start(empty: Boolean = false): Activity {
+    if (!empty) {
+      quickPin("Call the bank")
+      quickPin("Buy milk")
+      bindListener().apply {
+        post("Lunch", "Pizza", pkg = "com.example.chat", uri = "https://example.com/lunch")
+        post("Dinner", "Soup", pkg = "com.example.chat")
+        post("Headline", "Story", pkg = "com.example.news")
+      }
+    }
+    val settings = component.settingsRepository
+    runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
+    return Start.launcher().setup().get().also { waitFor(it) { "History" in it } }
+  }
+
+  private fun waitFor(activity: Activity, done: (List<String>) -> Boolean) {
+    repeat(300) {
+      if (done(Screen.texts(activity))) return
+      Thread.sleep(5)
+      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+    }
+    fail("timed out: " + Screen.texts(activity))
+  }
+
+  /** Taps the item button tagged [tag] (they have no text of their own), or types [text] into the field tagged so. */
+  private fun tag(activity: Activity, tag: String, text: String? = null) {
     fun find(view: android.view.View): ViewRootForTest? =
       view as? ViewRootForTest ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     fun walk(node: SemanticsNode): SemanticsNode? =
-      if (node.config.getOrNull(SemanticsProperties.TestTag) == tag || node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tag) == true ||
-        node.config.getOrNull(SemanticsProperties.Text)?.joinToString() == tag) node
-      else node.children.firstNotNullOfOrNull(::walk)
-    // The confirmation dialogs have their own window.
-    val root = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-    var node = walk(root) ?: walk(find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
-    while (text == null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+      if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull(::walk)
+    val node = walk(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
     if (text == null) node.config[SemanticsActions.OnClick].action!!.invoke() else node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     ShadowLooper.idleMainLooper()
   }
 
-  @OptIn(ExperimentalSharedTransitionApi::class)
   @Test
-  fun currentHistoryPinAndDeleteAll() {
-    quickPin("Call the bank")
-    quickPin("Buy milk")
-    val listener = bindListener()
-    listener.post("Lunch", "Pizza", pkg = "com.example.chat")
-    listener.post("Dinner", "Soup", pkg = "com.example.chat")
-    listener.post("Headline", "Story", pkg = "com.example.news")
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    val model = ViewModelProvider.create(activity.viewModelStore, component.viewModelFactory, activity.defaultViewModelCreationExtras)[Clock2::class.java]
-    activity.setContent {
-      SharedTransitionLayout {
-        AnimatedContent(Unit) {
-          val state by model.state.collectAsState()
-          PinnitScaffold.PinnitScaffold(
-            this@SharedTransitionLayout, this, state as DateState, model.searchQuery.value as String, model::onPageChange, {}, PinFunctionReference(2, model, Clock2::class.java, "", "", 0, 2),
-            {}, {}, {}, ActionHandler(model, 3), {}, model::onSearchQueryChanged, SheetHandler(model, 2), SheetHandler(model, 3), {}, {},
-            ActionHandler(model, 0), ActionHandler(model, 1), ActionHandler(model, 2), SheetHandler(model, 1), null, currentComposer, 0,
-          )
-        }
-      }
-    }
-    // Current: the pinned notes and the notification still shown (each post replaced the one before it).
-    runUntil(activity) { it.containsAll(listOf("Call the bank", "Buy milk", "Headline")) && "Dinner" !in it }
-
-    clickTag(activity, "pin:Buy milk")
-    runUntil(activity) { !storedNotifications().single { n -> n.text == "Buy milk" }.isPinned }
-
+  fun currentListsTheNotesAndShownNotificationsAndHistoryAllCaptured() {
+    val activity = start()
+    // Each post replaced the one before it of its app.
+    waitFor(activity) { it.containsAll(listOf("Call the bank", "Buy milk", "Headline")) && "Dinner" !in it }
     Screen.click(activity, "History")
-    runUntil(activity) { it.containsAll(listOf("Call the bank", "Buy milk", "Lunch", "Dinner", "Headline")) }
-    clickTag(activity, "Delete notifications")
-    clickTag(activity, "OK")
-    runUntil(activity) { "Call the bank" in it && "Buy milk" !in it && "Dinner" !in it }
-    assertEquals(listOf("Call the bank"), storedNotifications().map { it.text })
+    waitFor(activity) { it.containsAll(listOf("Call the bank", "Buy milk", "Lunch", "Dinner", "Headline")) }
+  }
+
+  @Test
+  fun nothingStoredShowsTheEmptyState() {
+    val activity = start(empty = true)
+    waitFor(activity) { "No notifications" in it }
+  }
+
+  @Test
+  fun aNoteIsUnpinned() {
+    val activity = start()
+    waitFor(activity) { "Buy milk" in it }
+    tag(activity, "pin:Buy milk")
+    waitFor(activity) { "Buy milk" !in it && !storedNotifications().single { n -> n.text == "Buy milk" }.isPinned }
+  }
+
+  @Test
+  fun aHistoryItemIsDeletedAndACurrentOneCleared() {
+    val activity = start()
+    waitFor(activity) { "Headline" in it }
+    tag(activity, "remove:Story")
+    waitFor(activity) { "Headline" !in it }
+    Screen.click(activity, "History")
+    waitFor(activity) { "Lunch" in it }
+    tag(activity, "remove:Pizza")
+    waitFor(activity) { "Lunch" !in it && storedNotifications().none { n -> n.title == "Lunch" } }
+  }
+
+  @Test
+  fun deleteAllAfterTheConfirmationKeepsThePinnedNotes() {
+    val activity = start()
+    Screen.click(activity, "History")
+    waitFor(activity) { "Dinner" in it }
+    Screen.click(activity, "Delete notifications")
+    waitFor(activity) { "Delete all notifications?" in it }
+    Screen.click(activity, "OK")
+    waitFor(activity) { "Dinner" !in it }
+    assertEquals(setOf("Call the bank", "Buy milk"), storedNotifications().map { it.text }.toSet())
+  }
+
+  @Test
+  fun aHistoryItemOpensItsNotificationsAction() {
+    val activity = start()
+    Screen.click(activity, "History")
+    waitFor(activity) { "Lunch" in it }
+    Screen.click(activity, "Lunch")
+    assertEquals(Uri.parse("https://example.com/lunch"), shadowOf(activity).nextStartedActivity.data)
   }
 }
