@@ -9,6 +9,7 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -46,9 +47,16 @@ fun AppRoot(
     }
     MaterialTheme(colorScheme = colors) {
         val picker = remember { Picker(Navigator(context)) }
+        val look = remember { SettingsLook() }
+        SideEffect {
+            look.seedColor = seedColor
+            look.theme = theme
+            look.colorSource = colorSource
+            look.openStoreListing = openStoreListing
+        }
         SharedTransitionLayout {
             NavHost(picker.navigator, startDestination = SplashRoute) {
-                appDestinations(picker, this@SharedTransitionLayout)
+                appDestinations(picker, this@SharedTransitionLayout, look)
             }
         }
     }

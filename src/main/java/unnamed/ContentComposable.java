@@ -2,28 +2,33 @@ package unnamed;
 
 import android.os.Build;
 
-public final class ContentComposable implements SuspendFunction {
-   public final ModifierChain modifier;
-   public final SuspendFunction content;
-   public final DateValueHolder density;
-   public final long color;
-   public final SuspendFunction background;
-   public final SuspendFunction foreground;
-   public final Pin shape;
-   public final ClickAction headerAction;
-   public final ClickAction titleAction;
-   public final ClickAction subtitleAction;
-   public final ClickAction footerAction;
-   public final boolean showDivider;
-   public final SuspendFunction dividerContent;
-   public final ClickAction primaryAction;
-   public final ClickAction secondaryAction;
-   public final ItemArrangement arrangement;
-   public final ClickAction trailingAction;
-   public final RippleSpec ripple;
-   public final ClickAction fallbackAction;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
 
-   public ContentComposable(ModifierChain modifier, SuspendFunction content, DateValueHolder density, long color, SuspendFunction background, SuspendFunction foreground, Pin shape, ClickAction headerAction, ClickAction titleAction, ClickAction subtitleAction, ClickAction footerAction, boolean showDivider, SuspendFunction dividerContent, ClickAction primaryAction, ClickAction secondaryAction, ItemArrangement arrangement, ClickAction trailingAction, RippleSpec ripple, ClickAction fallbackAction, ClickAction extraAction, ClickAction otherAction) {
+public final class ContentComposable implements ta1 {
+   public final PurchaseStatus modifier;
+   public final ta1 content;
+   public final ColorPayload density;
+   public final long color;
+   public final ta1 background;
+   public final ta1 foreground;
+   public final ModeSetting shape;
+   public final ia1 headerAction;
+   public final ia1 titleAction;
+   public final ia1 subtitleAction;
+   public final ia1 footerAction;
+   public final boolean showDivider;
+   public final ta1 dividerContent;
+   public final ia1 primaryAction;
+   public final ia1 secondaryAction;
+   public final ManagedActivityResultLauncher arrangement;
+   public final ia1 trailingAction;
+   public final UriHandler ripple;
+   public final ia1 fallbackAction;
+
+   public ContentComposable(PurchaseStatus modifier, ta1 content, ColorPayload density, long color, ta1 background, ta1 foreground, ModeSetting shape, ia1 headerAction, ia1 titleAction, ia1 subtitleAction, ia1 footerAction, boolean showDivider, ta1 dividerContent, ia1 primaryAction, ia1 secondaryAction, ManagedActivityResultLauncher arrangement, ia1 trailingAction, UriHandler ripple, ia1 fallbackAction, ia1 extraAction, ia1 otherAction) {
       this.modifier = modifier;
       this.content = content;
       this.density = density;
@@ -49,10 +54,10 @@ public final class ContentComposable implements SuspendFunction {
    public final Object invoke(Object arg) {
       // Content is added in a fixed order; each entry's key number must stay tied to its slot so
       // it is matched up the same way on every call.
-      ContentScope scope = (ContentScope)arg;
-      ContentHolder holder = new ContentHolder(8, this.content, this.density);
+      LazyListScope scope = (LazyListScope)arg;
+      ComposeLambda4 holder = new ComposeLambda4(8, this.content, this.density);
       ContentScope.addContent(scope, new FontFamilyDef(302103415, holder, true));
-      ListItemContent itemContent = new ListItemContent(this.color, this.background, this.foreground, this.shape);
+      ConditionalContentLambda itemContent = new ConditionalContentLambda(this.color, this.background, this.foreground, this.shape);
       ContentScope.addContent(scope, new FontFamilyDef(20774944, itemContent, true));
       ActionWrapper headerEntry = new ActionWrapper(this.headerAction, 3);
       ContentScope.addContent(scope, new FontFamilyDef(45010751, headerEntry, true));
@@ -82,14 +87,13 @@ public final class ContentComposable implements SuspendFunction {
       ContentScope.addContent(scope, new FontFamilyDef(890282045, trailingEntry, true));
       BackgroundSettingsContent rippleEntry = new BackgroundSettingsContent(this.ripple, 1);
       ContentScope.addContent(scope, new FontFamilyDef(914517852, rippleEntry, true));
-      // The result of this comparison is discarded and the block below never runs, so
-      // fallbackAction has no effect here.
-      Objects2.areEqual(this.modifier, ModifierDefaults.DEFAULT);
-      if (false) {
+      // The purchase row shows while the purchase status is free (the decompiler had lost this
+      // condition: a discarded comparison followed by if (false)).
+      if (Objects2.areEqual(this.modifier, PurchaseStatus.FreeStatus.INSTANCE)) {
          ActionWrapper fallbackEntry = new ActionWrapper(this.fallbackAction, 2);
          ContentScope.addContent(scope, new FontFamilyDef(-509030939, fallbackEntry, true));
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

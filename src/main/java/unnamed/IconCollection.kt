@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -19,4 +26,15 @@ object IconCollection {
             moveTo(8.59f, 16.59f); lineTo(13.17f, 12f); lineTo(8.59f, 7.41f); lineTo(10f, 6f); lineToRelative(6f, 6f)
             lineToRelative(-6f, 6f); lineToRelative(-1.41f, -1.41f); close()
         }.build().also { chevron = it }
+
+    /**
+     * The settings list's shared items (ComposableSingletons in the tree; ContentComposable adds both): a divider
+     * between the sections and a gap before the last rows. Not in the code beyond that; decided: a material3
+     * HorizontalDivider indented as the rows are, and 16 dp.
+     */
+    @JvmField
+    val dividerItem = FontFamilyDef(141953979, @Composable { _: LazyItemScope -> HorizontalDivider(Modifier.padding(horizontal = 32.dp, vertical = 8.dp)) }, true)
+
+    @JvmField
+    val spacerItem = FontFamilyDef(238897207, @Composable { _: LazyItemScope -> Spacer(Modifier.height(16.dp)) }, true)
 }

@@ -47,6 +47,18 @@ class ListViewModel(
         viewModelScope.launch { settings.writeStringPreference(source.name) }
     }
 
+    /** Stores whether the pinned notifications show as one group (always_pinned_group_v1; SettingsViewModelCallback 1). */
+    fun onNotificationGroupingChanged(grouped: Boolean) {
+        viewModelScope.launch { settings.writeBooleanPreference(grouped) }
+    }
+
+    /**
+     * The import row's picked CSV file (SettingsViewModelCallback 0, the OpenDocument result). What the app reads
+     * from it is in no file of the tree (no parser, table or string names it), so nothing is imported.
+     */
+    fun onImportFileSelected(@Suppress("UNUSED_PARAMETER") file: android.net.Uri?) {
+    }
+
     private companion object {
         /** Not in the tree; the settings state's own key. */
         const val KEY = "settings_state"

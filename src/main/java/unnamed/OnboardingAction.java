@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Click handler whose variant chooses between tracking the start of onboarding, navigating, or
  * sending an event to the controller.
  */
-public final class OnboardingAction implements ClickAction {
+public final class OnboardingAction implements ClickAction, ia1 {
    public final int variant;
    public final Picker controller;
 

@@ -76,32 +76,6 @@ class SettingsPagesTest {
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
-    fun choosingDarkAndCustomColoursInTheSettingsSectionsStoresThem() {
-        val settings = model(ListViewModel::class.java)
-        var opened = false
-        show { _, _ ->
-            val state by settings.state.collectAsState()
-            Column {
-                SettingsComposables.AboutScreen(0, currentComposer, ClickAction { opened = true }, null)
-                SettingsComposables.IconSettingsItem(0, 8, currentComposer, ClickAction { }, null, painterResource(R.drawable.ic_translate), "Help translate")
-                SettingsComposables.NotificationGroupingSetting(true, LongClickAction { }, null, currentComposer, 0)
-                SettingsComposables.ThemeSettingsSection(LongClickAction { settings.onThemeChanged(it as ColorPayload) }, null, state.theme, currentComposer, 0)
-                SettingsComposables.ColorSettingsSection(state.seedColor ?: 0L, LongClickAction { settings.onColorSourceChanged(it as ModeSetting) },
-                    LongClickAction { settings.onSeedColorChanged(it as Long) }, null, state.colorSource, currentComposer, 0)
-            }
-        }
-        runUntil { "Dark" in texts() && "Custom" in texts() }
-        clickRow("Dark")
-        clickRow("Custom")
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Version, licences and links" } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(opened && "Help translate" in nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
-        clickRow("Show pinned notifications together in one group") // opens its dialog, composed on the next frames
-        runUntil { settings.state.value.theme == ColorPayload.Dark && settings.state.value.colorSource == ModeSetting.Custom }
-        assertEquals(ModeSetting.Custom, runBlocking { component.settingsRepository.colorSourceState.first() })
-    }
-
-    @Test
     fun analyticsPageShowsTheStatistics() {
         val stats = model(RulesViewModel::class.java)
         show { shared, animated -> DrawScreenHeader(stats, shared, animated, ClickAction { }, null) }

@@ -12,7 +12,7 @@ import unnamed.LongClickAction;
  * that method of the receiver. The name is taken by a left-out file, whose cases held the bodies of
  * these methods; the view models hold them now.
  */
-public final class DispatchingAdapter extends FunctionReferenceBase implements LongClickAction {
+public final class DispatchingAdapter extends FunctionReferenceBase implements LongClickAction, unnamed.ta1, unnamed.et1 {
     public final int caseIndex;
 
     public DispatchingAdapter(int arity, Object receiver, Class ownerClass, String functionName, String signature, int flags, int caseIndex) {

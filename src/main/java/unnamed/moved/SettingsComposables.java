@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -784,6 +790,111 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new IconItemUpdater(icon, title, onClick, actualModifier, i, defaultsMask));
+        }
+    }
+
+    /**
+     * The settings page (SettingsScreens.SettingsScaffold, the name ThemePreviewLambda calls, is this method),
+     * moved here from unnamed/SettingsComposables.java and mended as COMPOSE.md says. Its values in
+     * ThemePreviewLambda's order: the shared scopes, the seed colour, theme and colour source that the
+     * activity shows, the purchase status and grouping of ListViewModel, back (OnboardingAction 9), the
+     * theme, colour-source and seed-colour callbacks, the rows' OnboardingAction 10 (Subtitle), 11
+     * (Protection), 12 (AffinityAppBar), 13 (AppInfoRoute), 14 (ElementPickerUiKt), the destination's
+     * captured callback (the store listing), OnboardingAction 15 (the paywall), ViewModelAction 27, the
+     * import file's result, the grouping switch, and generateMockData / clearMockData. The tree's
+     * parameter names (onRulesClick…) were the renamer's guesses and are not kept.
+     * TopBarLambdas(visibilityScope, transitionScope, onBack, 7) is SettingsScreenContent's default
+     * case (the settings title), with a pinned scroll behaviour as the sub-pages have; ResultContract
+     * 0 is OpenDocument (LambdaDispatcher case 13 launches it with the CSV types);
+     * IconCollection.rememberLauncher is rememberLauncherForActivityResult.
+     */
+    public static final void SettingsScaffold(SharedTransitionScope transitionScope, AnimatedVisibilityScope visibilityScope, long seedColor, ColorPayload themeMode, ModeSetting colorSource, PurchaseStatus settingsState, boolean notificationGrouping, ia1 onBackClick, ta1 onThemeModeChange, ta1 onColorSourceChange, ta1 onSeedColorChange,
+            ia1 openSubtitle, ia1 openProtection, ia1 openAffinityAppBar, ia1 openAppInfoRoute, ia1 openElementPicker, ia1 onCapturedAction, ia1 openPurchase, ia1 onAction27, ta1 onImportFileResult, ta1 onGroupingChange, ia1 onGenerateMockData,
+            ia1 onClearMockData, Modifier modifier, Composer composerScope, int i, int i1, int i2) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-707425251);
+        int flags;
+        if ((i & 6) == 0) {
+            flags = (composer.changed(transitionScope) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 0x30) == 0) {
+            flags |= ((i & 0x40) == 0 ? composer.changed(visibilityScope) : composer.changedInstance(visibilityScope)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            flags |= composer.changed(seedColor) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            flags |= composer.changed(themeMode.ordinal()) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            flags |= composer.changed(colorSource.ordinal()) ? 16384 : 8192;
+        }
+        if ((i & 0x30000) == 0) {
+            flags |= ((i & 0x40000) == 0 ? composer.changed(settingsState) : composer.changedInstance(settingsState)) ? 131072 : 65536;
+        }
+        if ((i & 0x180000) == 0) {
+            flags |= composer.changed(notificationGrouping) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            flags |= composer.changedInstance(onBackClick) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            flags |= composer.changedInstance(onThemeModeChange) ? 67108864 : 33554432;
+        }
+        if ((i & 0x30000000) == 0) {
+            flags |= composer.changedInstance(onColorSourceChange) ? 536870912 : 268435456;
+        }
+        int secondFlags = i1;
+        Object[] second = {onSeedColorChange, openSubtitle, openProtection, openAffinityAppBar, openAppInfoRoute, openElementPicker, onCapturedAction, openPurchase, onAction27, onImportFileResult};
+        for (int slot = 0; slot < second.length; slot++) {
+            if ((i1 & (6 << 3 * slot)) == 0) {
+                secondFlags |= (composer.changedInstance(second[slot]) ? 4 : 2) << 3 * slot;
+            }
+        }
+        int thirdFlags = i2;
+        Object[] third = {onGroupingChange, onGenerateMockData, onClearMockData};
+        for (int slot = 0; slot < third.length; slot++) {
+            if ((i2 & (6 << 3 * slot)) == 0) {
+                thirdFlags |= (composer.changedInstance(third[slot]) ? 4 : 2) << 3 * slot;
+            }
+        }
+        int allThirdFlags = thirdFlags | 0xc00;
+        Modifier resultModifier;
+        // The body runs when any of the three flag words shows a changed parameter, or when a
+        // forced recompose is requested.
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (secondFlags & 0x12492493) != 306783378 || (allThirdFlags & 0x493) != 1170, flags & 1)) {
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
+            // In secondFlags, bits 28-30 belong to the import result. The launcher callback is
+            // rebuilt only when that lambda changes.
+            boolean resultChanged = (secondFlags & 0x70000000) == 536870912;
+            Object remembered = composer.rememberedValue();
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = onImportFileResult;
+                composer.updateRememberedValue(remembered);
+            }
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ta1) remembered, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Object topBar = Coroutines.rememberContent(1688471329, new TopBarLambdas(visibilityScope, transitionScope, onBackClick, 7), composer);
+            Object content = Coroutines.rememberContent(-793116244,
+                    new SettingsRouteContent(transitionScope, visibilityScope, onThemeModeChange, themeMode, seedColor, onColorSourceChange, onSeedColorChange, colorSource, openProtection, openAffinityAppBar, openAppInfoRoute, openElementPicker, notificationGrouping, onGroupingChange, openSubtitle, onAction27, launcher, onCapturedAction, settingsState, openPurchase, onGenerateMockData,
+                    onClearMockData), composer);
+            ScaffoldLayout.scaffold(PaddingHelper.FILL_MAX_SIZE, (Function2) topBar, null, null, null, 0, ColorConstants.TRANSPARENT, 0L, null,
+                    (Function3) content, composer, 806879280, 444);
+            resultModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier restartModifier = resultModifier;
+            scopeUpdate.updateScope((c, force) -> {
+                SettingsScaffold(transitionScope, visibilityScope, seedColor, themeMode, colorSource, settingsState, notificationGrouping, onBackClick, onThemeModeChange, onColorSourceChange, onSeedColorChange, openSubtitle, openProtection, openAffinityAppBar, openAppInfoRoute, openElementPicker, onCapturedAction, openPurchase, onAction27, onImportFileResult, onGroupingChange,
+                        onGenerateMockData, onClearMockData, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i1), RecomposeScopeImplKt.updateChangedFlags(i2));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.app.Activity
+import androidx.datastore.preferences.core.edit
+import dev.telmelor.pinnit.MainActivity
+import dev.telmelor.pinnit.PinnitApplication
+import dev.telmelor.pinnit.Screen
+import dev.telmelor.pinnit.Start
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings page, from the app's start: home, then Settings, as a user goes there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class SettingsScreenTest {
+    private val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
+
+    private fun waitFor(activity: Activity, done: (List<String>) -> Boolean) {
+        repeat(400) {
+            if (done(Screen.texts(activity))) return
+            Thread.sleep(5)
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        fail("timed out: " + Screen.describe(activity))
+    }
+
+    /** Starts the app with onboarding done and opens the settings from home. */
+    private fun openSettings(): Activity {
+        val settings = component.settingsRepository
+        runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
+        val activity = Start.launcher().setup().get()
+        waitFor(activity) { "History" in it }
+        Screen.click(activity, "Settings")
+        waitFor(activity) { "Theme" in it }
+        return activity
+    }
+
+    @Test
+    fun darkThemeAndCustomColoursAreStoredAndShown() {
+        val activity = openSettings()
+        Screen.click(activity, "Dark")
+        Screen.click(activity, "Custom")
+        val settings = component.settingsRepository
+        waitFor(activity) { runBlocking { settings.appThemeState.first() == ColorPayload.Dark && settings.colorSourceState.first() == ModeSetting.Custom } }
+        // The activity's look (what AppRoot builds the colour scheme from) follows at once.
+        val look = (activity as MainActivity).viewModel.value.state
+        waitFor(activity) { look.value.pin == ColorPayload.Dark && look.value.date == ModeSetting.Custom }
+    }
+
+    @Test
+    fun eachRowOpensItsPageAndBackReturns() {
+        val activity = openSettings()
+        val pages = mapOf(
+            "App reading" to "App reading", "Background activity" to "Background activity", "Analytics" to "Analytics",
+            "Rules" to "Rules", "About" to "About", "Upgrade" to "Buy for --",
+        )
+        for ((row, shows) in pages) {
+            Screen.click(activity, row)
+            waitFor(activity) { shows in it && "Theme" !in it }
+            activity.onBackPressed()
+            waitFor(activity) { "Theme" in it }
+        }
+    }
+}
