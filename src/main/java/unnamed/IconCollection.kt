@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -37,4 +38,8 @@ object IconCollection {
 
     @JvmField
     val spacerItem = FontFamilyDef(238897207, @Composable { _: LazyItemScope -> Spacer(Modifier.height(16.dp)) }, true)
+
+    /** The trial-ended header's box modifier under this name: Spec., fillMaxWidth, which it is given already (no change). */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The settings sheet's slide offset for its "content" shared bounds (absent from the tree; SettingsRouteContent
- * makes kind 0 for both its enter and its exit). The value is not in the code; decided: the full height, so the
- * sheet slides in from below and out downwards.
+ * Absent from the tree: the size (or offset) function that the content shells hand to their enter
+ * transitions under this name. Its body is not in the tree: Spec., 0, as TransitionLambdas gives
+ * the splash's shrink (the placeholder grows from nothing). The settings sheet's "content" bounds slide by it too.
  */
-public final class Transform implements ta1 {
+public final class Transform implements LongClickAction, ta1 {
     private final int kind;
 
     public Transform(int kind) {
@@ -13,7 +13,7 @@ public final class Transform implements ta1 {
     }
 
     @Override
-    public Object invoke(Object size) {
-        return (Integer) size;
+    public Object invoke(Object value) {
+        return 0;
     }
 }
