@@ -5,6 +5,11 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.random.Random;
+
 /**
  * Seeds the repository with 1500 generated notifications spread over six apps and the last two
  * weeks.
@@ -22,14 +27,14 @@ public final class FakeNotificationSeeder implements LongClickAction {
     public final List youtubeChannels;
     public final UUID pinnitId;
     public final List pinnitChannels;
-    public final RandomSource random;
+    public final Random random;
     public final Instant now;
     public final NotificationRepository repository;
 
     public FakeNotificationSeeder(UUID slackUuid, List slackChannels, UUID whatsappUuid, List whatsappChannels,
                                   UUID gmailUuid, List gmailChannels, UUID instagramUuid, List instagramChannels,
                                   UUID youtubeUuid, List youtubeChannels, UUID pinnitUuid, List pinnitChannels,
-                                  RandomSource random, Instant now, NotificationRepository repository) {
+                                  Random random, Instant now, NotificationRepository repository) {
         this.slackId = slackUuid;
         this.slackChannels = slackChannels;
         this.whatsappId = whatsappUuid;
@@ -51,28 +56,28 @@ public final class FakeNotificationSeeder implements LongClickAction {
         // Loop indices 1 to 1500 pick the app by range: 600 for Slack, 400 for WhatsApp, 250 for
         // Gmail, 150 for Instagram, 90 for YouTube and the last 10 for the notifier app.
         for (int i = 1; i < 1501; i++) {
-            SearchResult searchResult;
+            Triple searchResult;
             if (i >= 1 && i < 601) {
-                searchResult = new SearchResult(this.slackId, "com.slack", this.slackChannels);
+                searchResult = new Triple(this.slackId, "com.slack", this.slackChannels);
             } else if (i >= 601 && i < 1001) {
-                searchResult = new SearchResult(this.whatsappId, "com.whatsapp", this.whatsappChannels);
+                searchResult = new Triple(this.whatsappId, "com.whatsapp", this.whatsappChannels);
             } else if (i >= 1001 && i < 1251) {
-                searchResult = new SearchResult(this.gmailId, "com.google.android.gm", this.gmailChannels);
+                searchResult = new Triple(this.gmailId, "com.google.android.gm", this.gmailChannels);
             } else if (i >= 1251 && i < 1401) {
-                searchResult = new SearchResult(this.instagramId, "com.instagram.android", this.instagramChannels);
+                searchResult = new Triple(this.instagramId, "com.instagram.android", this.instagramChannels);
             } else if (i >= 1401 && i < 1491) {
-                searchResult = new SearchResult(this.youtubeId, "com.google.android.youtube", this.youtubeChannels);
+                searchResult = new Triple(this.youtubeId, "com.google.android.youtube", this.youtubeChannels);
             } else {
-                searchResult = new SearchResult(this.pinnitId, "com.example.notifier", this.pinnitChannels);
+                searchResult = new Triple(this.pinnitId, "com.example.notifier", this.pinnitChannels);
             }
 
-            UUID id = (UUID) searchResult.first;
-            String packageName = (String) searchResult.second;
-            List channels = (List) searchResult.third;
+            UUID id = (UUID) searchResult.getFirst();
+            String packageName = (String) searchResult.getSecond();
+            List channels = (List) searchResult.getThird();
             // Each channel list must be non-empty, since nextInt throws when its bound is zero.
-            StringDurationPair selectedChannel = (StringDurationPair) channels.get(this.random.nextInt(channels.size()));
-            String channelId = (String) selectedChannel.first;
-            String channelName = (String) selectedChannel.second;
+            Pair selectedChannel = (Pair) channels.get(this.random.nextInt(channels.size()));
+            String channelId = (String) selectedChannel.getFirst();
+            String channelName = (String) selectedChannel.getSecond();
 
             // Weights the hour towards daytime, for example 25 of 100 draws fall between 10:00 and
             // 13:00.
@@ -105,41 +110,41 @@ public final class FakeNotificationSeeder implements LongClickAction {
             // Pinned implies seen here, so this is always equal to isSeen.
             boolean isRead = isSeen || isPinned;
 
-            StringDurationPair category;
+            Pair category;
             // The category depends only on the package, so every notification of one app shares
             // it.
             switch (packageName) {
                 case "com.slack":
-                    category = new StringDurationPair("direct_messages", "Direct Messages");
+                    category = new Pair("direct_messages", "Direct Messages");
                     break;
                 case "com.whatsapp":
-                    category = new StringDurationPair("group_chats", "Group Chats");
+                    category = new Pair("group_chats", "Group Chats");
                     break;
                 case "com.google.android.gm":
-                    category = new StringDurationPair("primary_inbox", "Primary Inbox");
+                    category = new Pair("primary_inbox", "Primary Inbox");
                     break;
                 case "com.instagram.android":
-                    category = new StringDurationPair("direct_shares", "Direct Shares");
+                    category = new Pair("direct_shares", "Direct Shares");
                     break;
                 case "com.google.android.youtube":
-                    category = new StringDurationPair("subscriptions", "Subscriptions");
+                    category = new Pair("subscriptions", "Subscriptions");
                     break;
                 default:
-                    category = new StringDurationPair("default_channel", "Default Channel");
+                    category = new Pair("default_channel", "Default Channel");
                     break;
             }
-            String categoryId = (String) category.first;
-            String categoryName = (String) category.second;
+            String categoryId = (String) category.getFirst();
+            String categoryName = (String) category.getSecond();
 
-            NotificationStore store = this.repository.store;
+            NotificationQueries store = this.repository.queries;
             UUID uuid = UUID.randomUUID();
             long groupKey = this.random.nextInt(100000);
             // Every fifteenth notification gets a fixed sender text, giving 100 such entries in
             // total; the rest pass null.
             String sender = i % 15 == 0 ? "Important check required." : null;
-            NotificationCategory category2 = packageName.equals("com.whatsapp") || packageName.equals("com.slack")
-                    ? NotificationCategory.MESSAGING
-                    : NotificationCategory.DEFAULT;
+            NotificationStyleType category2 = packageName.equals("com.whatsapp") || packageName.equals("com.slack")
+                    ? NotificationStyleType.MESSAGING
+                    : NotificationStyleType.DEFAULT;
 
             // The timestamp is passed twice, once for each of the two time parameters.
             store.insert(id, channelId, channelName, sender, timestamp, timestamp, categoryId, categoryName, uuid, groupKey, isRead, isPinned, category2);

@@ -6,6 +6,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.SavedStateHandle
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,19 @@ class SettingsTest {
         assertEquals(true, settings.onboardingState.first())
         assertEquals(false, PreferenceFlow(store, settings, 3).first())
         assertEquals(false, PreferenceFlow(store, settings, 6).first())
+    }
+
+    @Test
+    fun debugSeedingFillsTheDatabaseAndClearRemovesIt() {
+        val settings = ListViewModel(SavedStateHandle(), component.settingsRepository, component.billingSource,
+            component.notificationRepository, component.ruleRepository, component.appInfoRepository, app.packageName)
+        fun counts() = runBlocking { component.notificationRepository.getAll().size to component.ruleRepository.rules().size }
+        settings.generateMockData()
+        repeat(500) { if (counts() != 1500 to 4) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(1500 to 4, counts())
+        assertEquals(6, runBlocking { component.appInfoRepository.observeAll().first() }.size)
+        settings.clearMockData()
+        repeat(500) { if (counts() != 0 to 0) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(0 to 0, counts())
     }
 }
