@@ -121,18 +121,19 @@ fun HomeScaffold(
         TextButton({ confirm = false; if (history) onDeleteAll() else onClearAll() }) { Text(stringResource(android.R.string.ok)) }
       },
       dismissButton = { TextButton({ confirm = false }) { Text(stringResource(android.R.string.cancel)) } },
-      title = { Text(stringResource(if (history) R.string.delete_all_confirmation_title else R.string.clear_all_confirmation_title)) },
-      text = { Text(stringResource(if (history) R.string.delete_all_confirmation_desc else R.string.clear_all_confirmation_desc)) },
+      // The tree's texts: DispatchingLambda2 8 and 9 (clear all), 10 and 11 (delete all).
+      title = composable(DispatchingLambda2(if (history) 10 else 8)),
+      text = composable(DispatchingLambda2(if (history) 11 else 9)),
     )
   }
 }
 
 @Composable
-private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int, onOpen: ((Any?) -> Unit)? = null) {
+private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int, onOpen: ((UUID) -> Unit)? = null) {
   val content = item.details.content()
-  Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-    // A Current item opens its edit screen (onBack is ComposableBlock2 kind 7's PickerHandler 5).
-    Column(if (onOpen != null) Modifier.weight(1f).clickable { onOpen(item.id) } else Modifier.weight(1f)) {
+  val row = Modifier.fillMaxWidth()
+  Row((if (onOpen != null) row.clickable { onOpen(item.id) } else row).padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Column(Modifier.weight(1f)) {
       Text(content.title)
       content.text?.let { Text(it) }
       Text(item.details.appInfo().name)
@@ -153,10 +154,10 @@ private fun CurrentList(state: DateState, onTogglePin: (UUID, Boolean) -> Unit, 
   LazyColumn(Modifier.fillMaxSize()) {
     items(state.title.orEmpty()) { row ->
       when (row) {
-        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared, onOpen)
+        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared) { onOpen(it) }
         is GroupRow -> Column {
           Text(row.items.first().details.appInfo().name, Modifier.padding(16.dp))
-          row.items.forEach { NotificationRow(it, onTogglePin, onClear, R.string.notification_cleared, onOpen) }
+          row.items.forEach { item -> NotificationRow(item, onTogglePin, onClear, R.string.notification_cleared) { onOpen(it) } }
         }
         else -> HorizontalDivider()
       }
@@ -171,10 +172,11 @@ private fun HistoryList(state: DateState, onDelete: (Any?) -> Unit) {
   // A new paged flow (another order, date, app filter or search) starts a new list.
   key(flow) {
     val items = flow.collectAsLazyPagingItems()
+    val open = LocalOpenNotification.current
     LazyColumn(Modifier.fillMaxSize()) {
       items(items.itemCount) { index ->
         when (val entry = items[index]) {
-          is Focus -> NotificationRow(entry.notificationDetails, null, onDelete, R.string.notification_deleted)
+          is Focus -> NotificationRow(entry.notificationDetails, null, onDelete, R.string.notification_deleted) { open.invoke(it) }
           is DateLabel -> Text(entry.text, Modifier.padding(16.dp))
           TodayLabel -> Text(relativeDay(0), Modifier.padding(16.dp))
           YesterdayLabel -> Text(relativeDay(1), Modifier.padding(16.dp))
@@ -190,3 +192,7 @@ private fun relativeDay(daysAgo: Int): String {
   val now = System.currentTimeMillis()
   return DateUtils.getRelativeTimeSpanString(now - daysAgo * DateUtils.DAY_IN_MILLIS, now, DateUtils.DAY_IN_MILLIS).toString()
 }
+
+/** A compiled composable lambda of the tree (a Function2 of the composer and its flags) as a Kotlin one. */
+@Suppress("UNCHECKED_CAST")
+private fun composable(lambda: TwoArgFunction) = lambda as @Composable () -> Unit

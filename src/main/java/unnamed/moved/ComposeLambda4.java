@@ -1,24 +1,22 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-
 import dev.telmelor.pinnit.pickers.SelectableDatesType;
 import dev.telmelor.pinnit2.R;
-
 import java.time.LocalDate;
 import java.util.List;
-
-import unnamed.compose.ComposeUtils;
-
 import kotlin.Unit;
+import unnamed.compose.ComposeUtils;
 
 /**
  * The app members of ComposeLambda4 that the create and edit screens need, cases 4 and 5 (the
  * repeat tabs of the create and edit forms) and 6 (the date-picker dialog's NavHost body, route
- * DateOption), moved here from unnamed/ComposeLambda4.java, which stays out with its other cases
- * (README). Mended as COMPOSE.md says: the composer and navigation types, the repeat enum under its
+ * DateOption), and the one the settings page needs, its default case (kind 8 in the settings list,
+ * ContentComposable's ContentHolder: the theme section's item; the item scope and composer types),
+ * moved here from unnamed/ComposeLambda4.java, which stays out with its other cases (README). Mended as COMPOSE.md says: the composer and navigation types, the repeat enum under its
  * build name (Frequency) and the state members under theirs, the route read through
  * EditorDestinations.dateOption, the tab row through ComposeUtils.TabRow's holder.
  */
@@ -43,7 +41,7 @@ public final class ComposeLambda4 implements SuspendBlock {
         Object obj4 = this.capturedSecond;
         Object obj5 = this.capturedFirst;
         boolean z = false;
-        // Cases 4 to 6; the others stay in unnamed/ComposeLambda4.java.
+        // Cases 4 to 6 and the default case; the others stay in unnamed/ComposeLambda4.java.
         switch (this.variant) {
             case 4: {
                 CreateNotificationState createNotificationState = (CreateNotificationState) obj5;
@@ -120,7 +118,7 @@ public final class ComposeLambda4 implements SuspendBlock {
                 }
                 return unit;
             }
-            default: {
+            case 6: {
                 UserClock userClock = (UserClock) obj5;
                 Picker picker = (Picker) obj4;
                 NavBackStackEntry selectionItem = (NavBackStackEntry) obj;
@@ -154,6 +152,24 @@ public final class ComposeLambda4 implements SuspendBlock {
                     composer7.updateRememberedValue(remembered2);
                 }
                 NodeRange.datePicker(userClock, now, selectableDatesType, modifierLambda2, (LongClickAction) remembered2, null, composer7, 0);
+                return unit;
+            }
+            default: {
+                LongClickAction longClickAction3 = (LongClickAction) obj5;
+                ColorPayload colorPayload = (ColorPayload) obj4;
+                LazyItemScope itemReceiver = (LazyItemScope) obj;
+                Composer uiComposer = (Composer) obj2;
+                int intValue4 = (Integer) obj3;
+                itemReceiver.getClass();
+                boolean changed = (intValue4 & 17) != 16;
+                Composer composer9 = uiComposer;
+                if (composer9.shouldExecute(changed, intValue4 & 1)) {
+                    // This variant passes the two captured values straight through to the theme
+                    // settings section, in that order.
+                    SettingsComposables.ThemeSettingsSection(longClickAction3, null, colorPayload, composer9, 0);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
                 return unit;
             }
         }
