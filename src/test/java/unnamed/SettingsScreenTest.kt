@@ -7,8 +7,13 @@ import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.Screen
 import dev.telmelor.pinnit.Start
 import java.util.concurrent.TimeUnit
+import dev.telmelor.pinnit.core.notifications.listener.bindListener
+import dev.telmelor.pinnit.core.notifications.listener.post
+import dev.telmelor.pinnit.core.notifications.listener.storedNotifications
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +73,33 @@ class SettingsScreenTest {
             activity.onBackPressed()
             waitFor(activity) { "Theme" in it }
         }
+    }
+
+    @Test
+    fun turningAppReadingOffForOneAppStoresItAndTheListenerSkipsIt() {
+        runBlocking { component.appInfoRepository.save(listOf(AppInfo(UUID.randomUUID(), "com.example.chat", "Chat", ""))) }
+        val activity = openSettings()
+        Screen.click(activity, "App reading")
+        waitFor(activity) { "Chat" in it }
+        // The app's switch is the second (the first is the global one).
+        Screen.toggle(activity, 1)
+        val settings = component.settingsRepository
+        waitFor(activity) { runBlocking { settings.disabledAppsState.first() } == setOf("com.example.chat") }
+        bindListener().post("Hello", "from the chat", pkg = "com.example.chat")
+        assertTrue(storedNotifications().none { it.title == "Hello" })
+    }
+
+    @Test
+    fun backgroundPageShowsTheListenersStateBeforeAndAfterItIsBound() {
+        val activity = openSettings()
+        Screen.click(activity, "Background activity")
+        // Before Android binds the listener the monitor reports no connected listener.
+        waitFor(activity) { "Notification access needed" in it }
+        val listener = bindListener()
+        activity.onBackPressed()
+        waitFor(activity) { "Theme" in it }
+        Screen.click(activity, "Background activity")
+        waitFor(activity) { "Background activity" in it && "Notification access needed" !in it }
+        listener.onListenerDisconnected()
     }
 }

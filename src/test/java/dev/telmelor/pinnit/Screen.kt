@@ -77,4 +77,11 @@ object Screen {
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
+
+    /** Taps the [index]-th switch (or checkbox) on screen, counted from the top. */
+    @JvmStatic
+    fun toggle(activity: Activity, index: Int) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 }
