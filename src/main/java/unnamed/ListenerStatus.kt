@@ -6,7 +6,10 @@ import java.time.Duration
 typealias ListenerStatus = ListenerHealth
 typealias BatteryRestriction = BatteryMode
 
-/** A ListenerHealth from the monitor's named values, in the order it passes them. */
+/**
+ * A ListenerHealth from the monitor's named values: a connected listener is enabled and bound; one that is not
+ * connected but has seen notifications before had access and is reported as not bound, else as lacking access.
+ */
 fun listenerStatus(
     serviceConnected: Boolean,
     hasRecentListenerEvent: Boolean,
@@ -14,4 +17,4 @@ fun listenerStatus(
     timeSinceLastListenerActivity: Duration?,
     timestamps: ListenerHealthTimestamps,
 ): ListenerHealth =
-    ListenerHealth(serviceConnected, hasRecentListenerEvent, batteryRestriction, timeSinceLastListenerActivity, timestamps)
+    ListenerHealth(serviceConnected || hasRecentListenerEvent, serviceConnected, batteryRestriction, timeSinceLastListenerActivity, timestamps)

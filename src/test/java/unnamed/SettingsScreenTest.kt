@@ -99,7 +99,7 @@ class SettingsScreenTest {
         activity.onBackPressed()
         waitFor(activity) { "Theme" in it }
         Screen.click(activity, "Background activity")
-        waitFor(activity) { "Background activity" in it && "Notification access needed" !in it }
+        waitFor(activity) { "Everything is working" in it }
         listener.onListenerDisconnected()
     }
 }
