@@ -63,8 +63,13 @@ class HomeTest {
     return Start.launcher().setup().get().also { waitFor(it) { "History" in it } }
   }
 
+  private fun root(view: android.view.View): ViewRootForTest? =
+    view as? ViewRootForTest ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
   private fun waitFor(activity: Activity, done: (List<String>) -> Boolean) {
     repeat(300) {
+      // Compose lays out a changed list when it draws, which Robolectric does not: lay it out as a frame would.
+      root(activity.window.decorView)?.measureAndLayoutForTest()
       if (done(Screen.texts(activity))) return
       Thread.sleep(5)
       ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
@@ -74,11 +79,9 @@ class HomeTest {
 
   /** Taps the item button tagged [tag] (they have no text of their own), or types [text] into the field tagged so. */
   private fun tag(activity: Activity, tag: String, text: String? = null) {
-    fun find(view: android.view.View): ViewRootForTest? =
-      view as? ViewRootForTest ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     fun walk(node: SemanticsNode): SemanticsNode? =
       if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull(::walk)
-    val node = walk(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
+    val node = walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
     if (text == null) node.config[SemanticsActions.OnClick].action!!.invoke() else node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     ShadowLooper.idleMainLooper()
   }
@@ -128,6 +131,15 @@ class HomeTest {
     Screen.click(activity, "OK")
     waitFor(activity) { "Dinner" !in it }
     assertEquals(setOf("Call the bank", "Buy milk"), storedNotifications().map { it.text }.toSet())
+  }
+
+  @Test
+  fun aSearchNarrowsHistory() {
+    val activity = start()
+    Screen.click(activity, "History")
+    waitFor(activity) { "Dinner" in it }
+    tag(activity, "search", "Soup")
+    waitFor(activity) { "Dinner" in it && "Lunch" !in it && "Buy milk" !in it }
   }
 
   @Test
