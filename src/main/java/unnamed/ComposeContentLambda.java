@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.SharedTransitionScope.OverlayClip;
+import androidx.compose.animation.SharedTransitionScope.SharedContentState;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import unnamed.compose.CaseDispatchFunction;
+import unnamed.compose.ContextLambda;
+
 /**
  * One class backs three composable bodies. The value of kind picks the body, and the three
  * captured fields are reinterpreted per kind: for kinds 0 and 1 they are modifiers, theme and a
@@ -22,22 +44,22 @@ public final class ComposeContentLambda implements BlockFunction {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     int kind = this.kind;
     // The EMPTY sentinel is what rememberedValue returns for a slot that has not been filled yet.
-    ColorSpec colorSpec = ComposableStatics.EMPTY;
+    Object colorSpec = ComposableStatics.EMPTY;
     // In case 0, 2 is the "unchanged" flag stored when the composer reports no change for
     // paddingProvider.
     int i = 2;
     long j = this.background;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     Object obj4 = this.action;
     Object obj5 = this.section;
     // Kinds 0 and 1 build tagged content columns. Every other value, not just 2, falls to the
     // icon-and-text body.
     switch (kind) {
       case 0: {
-        ModifierChain modifiers = (ModifierChain) obj5;
-        ColorScheme theme = (ColorScheme) obj4;
-        PaddingProvider paddingProvider = (PaddingProvider) obj;
-        ComposerScope composerScope = (ComposerScope) obj2;
+        SharedTransitionScope modifiers = (SharedTransitionScope) obj5;
+        AnimatedVisibilityScope theme = (AnimatedVisibilityScope) obj4;
+        PaddingValues paddingProvider = (PaddingValues) obj;
+        Composer composerScope = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         paddingProvider.getClass();
         // If neither bit of mask 6 is set, the caller gave no change info for paddingProvider, so
@@ -50,21 +72,21 @@ public final class ComposeContentLambda implements BlockFunction {
         boolean z = (intValue & 19) != 18;
         int i2 = intValue & 1;
         Composer composer = (Composer) composerScope;
-        if (composer.shouldExecute(i2, z)) {
-          ExecutionContext executionContext = (ExecutionContext) composer.consume(
+        if (composer.shouldExecute(z, i2)) {
+          LayoutDirection executionContext = (LayoutDirection) composer.consume(
               ComposeLocals.LocalExecutionContext);
-          StateHolder2 contentShellState = ModifierChain.tagged("content_shell", composer);
+          SharedContentState contentShellState = ModifierChain.tagged("content_shell", composer);
           BoundsDefaults.companion.getClass();
-          BrushValue brushValue = BrushValue.DEFAULT;
-          ShapeValue shapeValue = ShapeValue.DEFAULT;
-          DpValue shape = Dp.of(44.0f);
-          BoundsClip clip = new BoundsClip(shape);
-          IdentityModifier identity = IdentityModifier.DEFAULT;
+          EnterTransition brushValue = BrushValue.DEFAULT;
+          ExitTransition shapeValue = ShapeValue.DEFAULT;
+          Shape shape = Dp.of(44.0f);
+          OverlayClip clip = modifiers.OverlayClip(shape);
+          Modifier identity = IdentityModifier.DEFAULT;
           Modifier styled = ModifierChain.styled(modifiers, identity, contentShellState, theme, brushValue,
               shapeValue, clip, 208);
-          StateHolder2 contentState = ModifierChain.tagged("content", composer);
-          DpValue shape1 = Dp.of(44.0f);
-          BoundsClip clip1 = new BoundsClip(shape1);
+          SharedContentState contentState = ModifierChain.tagged("content", composer);
+          Shape shape1 = Dp.of(44.0f);
+          OverlayClip clip1 = modifiers.OverlayClip(shape1);
           // The rememberedValue calls take no key, so their number and order must stay fixed
           // between passes. Otherwise each call would read another call's slot. Each Transform(0)
           // is created once and then reused.
@@ -73,7 +95,7 @@ public final class ComposeContentLambda implements BlockFunction {
             rememberedValue = new Transform(0);
             composer.updateRememberedValue(rememberedValue);
           }
-          BrushValue resolve = BrushProvider.verticalGradient((SuspendFunction) rememberedValue).resolve(
+          EnterTransition resolve = BrushProvider.verticalGradient((SuspendFunction) rememberedValue).plus(
               BrushProvider.offsetOf(null, 3));
           Object rememberedValue2 = composer.rememberedValue();
           if (rememberedValue2 == colorSpec) {
@@ -81,17 +103,17 @@ public final class ComposeContentLambda implements BlockFunction {
             composer.updateRememberedValue(rememberedValue2);
           }
           Modifier styled2 = ModifierChain.styled(modifiers, identity, contentState, theme, resolve,
-              BrushProvider.horizontalGradient((SuspendFunction) rememberedValue2).resolve(
+              BrushProvider.horizontalGradient((SuspendFunction) rememberedValue2).plus(
                   BrushProvider.sizeOf(null, 3)), clip1, 208);
-          StateHolder2 onboardingState = ModifierChain.tagged("onboarding_to_purchase", composer);
-          DpValue shape2 = Dp.of(44.0f);
-          BoundsClip clip2 = new BoundsClip(shape2);
+          SharedContentState onboardingState = ModifierChain.tagged("onboarding_to_purchase", composer);
+          Shape shape2 = Dp.of(44.0f);
+          OverlayClip clip2 = modifiers.OverlayClip(shape2);
           Object rememberedValue3 = composer.rememberedValue();
           if (rememberedValue3 == colorSpec) {
             rememberedValue3 = new Transform(0);
             composer.updateRememberedValue(rememberedValue3);
           }
-          BrushValue resolve2 = BrushProvider.diagonalGradient((SuspendFunction) rememberedValue3).resolve(
+          EnterTransition resolve2 = BrushProvider.diagonalGradient((SuspendFunction) rememberedValue3).plus(
               BrushProvider.offsetOf(null, 3));
           Object rememberedValue4 = composer.rememberedValue();
           if (rememberedValue4 == colorSpec) {
@@ -99,17 +121,17 @@ public final class ComposeContentLambda implements BlockFunction {
             composer.updateRememberedValue(rememberedValue4);
           }
           Modifier styled3 = ModifierChain.styled(modifiers, identity, onboardingState, theme, resolve2,
-              BrushProvider.radialGradient((SuspendFunction) rememberedValue4).resolve(
+              BrushProvider.radialGradient((SuspendFunction) rememberedValue4).plus(
                   BrushProvider.sizeOf(null, 3)), clip2, 208);
-          StateHolder2 settingsState = ModifierChain.tagged("settings_to_purchase", composer);
-          DpValue shape3 = Dp.of(44.0f);
-          BoundsClip clip3 = new BoundsClip(shape3);
+          SharedContentState settingsState = ModifierChain.tagged("settings_to_purchase", composer);
+          Shape shape3 = Dp.of(44.0f);
+          OverlayClip clip3 = modifiers.OverlayClip(shape3);
           Object rememberedValue5 = composer.rememberedValue();
           if (rememberedValue5 == colorSpec) {
             rememberedValue5 = new Transform(0);
             composer.updateRememberedValue(rememberedValue5);
           }
-          BrushValue resolve3 = BrushProvider.verticalGradient((SuspendFunction) rememberedValue5).resolve(
+          EnterTransition resolve3 = BrushProvider.verticalGradient((SuspendFunction) rememberedValue5).plus(
               BrushProvider.offsetOf(null, 3));
           Object rememberedValue6 = composer.rememberedValue();
           if (rememberedValue6 == colorSpec) {
@@ -117,9 +139,9 @@ public final class ComposeContentLambda implements BlockFunction {
             composer.updateRememberedValue(rememberedValue6);
           }
           Modifier styled4 = ModifierChain.styled(modifiers, identity, settingsState, theme, resolve3,
-              BrushProvider.horizontalGradient((SuspendFunction) rememberedValue6).resolve(
+              BrushProvider.horizontalGradient((SuspendFunction) rememberedValue6).plus(
                   BrushProvider.sizeOf(null, 3)), clip3, 208);
-          UriOpener uriOpener = (UriOpener) composer.consume(ComposeLocals.LocalUriOpener);
+          UriHandler uriOpener = (UriHandler) composer.consume(ComposeLocals.LocalUriOpener);
           // Built from the inside out: fill size, bottom padding, background j with a 44 dp rect,
           // then top padding and the shell style, 44 dp bounds, theme surface. Each side gets the
           // provider's start or end padding plus 16, so a start padding of 8 gives 24.
@@ -129,18 +151,18 @@ public final class ComposeContentLambda implements BlockFunction {
                       AlphaProviderKt.paddingOptional(
                           Objects2.background(
                               AlphaProviderKt.paddingOptional(SizeModifiers.fillMaxSize, 0.0f,
-                                  paddingProvider.getBottomPadding(), 0.0f, 0.0f, 13),
+                                  AlphaProviderKt.getBottomPadding(paddingProvider), 0.0f, 0.0f, 13),
                               j, Dp.dpRect(44.0f, 44.0f, 0.0f, 0.0f)),
-                          0.0f, 0.0f, 0.0f, paddingProvider.getTopPadding(), 7).styled(styled),
+                          0.0f, 0.0f, 0.0f, AlphaProviderKt.getTopPadding(paddingProvider), 7).then(styled),
                       Dp.of(44.0f)),
-                  ((ColorScheme2) composer.consume(ThemeLocal.LocalTheme)).surface, Dp.of(44.0f)),
+                  ColorSchemes.surface(composer.consume(ThemeLocal.LocalTheme)), Dp.of(44.0f)),
               AlphaProviderKt.getStartPadding(paddingProvider, executionContext) + 16.0f, 0.0f,
               AlphaProviderKt.getEndPadding(paddingProvider, executionContext) + 16.0f, 0.0f, 10)
-              .styled(styled2)
-              .styled(styled3)
-              .styled(styled4);
-          ContentPadding contentPadding = AlphaProviderKt.contentPadding(0.0f, 16.0f, 0.0f, 24.0f, 5);
-          LayoutArrangement arrangement = ContinuationInterceptorKey.combiner;
+              .then(styled2)
+              .then(styled3)
+              .then(styled4);
+          PaddingValues contentPadding = AlphaProviderKt.contentPadding(0.0f, 16.0f, 0.0f, 24.0f, 5);
+          Alignment.Horizontal arrangement = ContinuationInterceptorKey.combiner;
           // The content lambda is rebuilt only when modifiers, theme or uriOpener change, or when
           // the slot is still empty. A stale lambda would keep old captures.
           boolean changed = composer.changed(modifiers) | composer.changedInstance(theme)
@@ -161,10 +183,10 @@ public final class ComposeContentLambda implements BlockFunction {
         return unit;
       }
       case 1: {
-        ModifierChain modifiers2 = (ModifierChain) obj5;
-        ColorScheme theme2 = (ColorScheme) obj4;
-        PaddingProvider paddingProvider2 = (PaddingProvider) obj;
-        ComposerScope composerScope2 = (ComposerScope) obj2;
+        SharedTransitionScope modifiers2 = (SharedTransitionScope) obj5;
+        AnimatedVisibilityScope theme2 = (AnimatedVisibilityScope) obj4;
+        PaddingValues paddingProvider2 = (PaddingValues) obj;
+        Composer composerScope2 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         paddingProvider2.getClass();
         if ((intValue2 & 6) == 0) {
@@ -173,27 +195,27 @@ public final class ComposeContentLambda implements BlockFunction {
         boolean z = (intValue2 & 19) != 18;
         int i4 = intValue2 & 1;
         Composer composer2 = (Composer) composerScope2;
-        if (composer2.shouldExecute(i4, z)) {
-          ExecutionContext executionContext2 = (ExecutionContext) composer2.consume(
+        if (composer2.shouldExecute(z, i4)) {
+          LayoutDirection executionContext2 = (LayoutDirection) composer2.consume(
               ComposeLocals.LocalExecutionContext);
-          StateHolder2 contentShellState2 = ModifierChain.tagged("content_shell", composer2);
+          SharedContentState contentShellState2 = ModifierChain.tagged("content_shell", composer2);
           BoundsDefaults.companion.getClass();
-          BrushValue brushValue2 = BrushValue.DEFAULT;
-          ShapeValue shapeValue2 = ShapeValue.DEFAULT;
-          DpValue shape4 = Dp.of(44.0f);
-          BoundsClip clip4 = new BoundsClip(shape4);
-          IdentityModifier identity2 = IdentityModifier.DEFAULT;
+          EnterTransition brushValue2 = BrushValue.DEFAULT;
+          ExitTransition shapeValue2 = ShapeValue.DEFAULT;
+          Shape shape4 = Dp.of(44.0f);
+          OverlayClip clip4 = modifiers2.OverlayClip(shape4);
+          Modifier identity2 = IdentityModifier.DEFAULT;
           Modifier styled6 = ModifierChain.styled(modifiers2, identity2, contentShellState2, theme2, brushValue2,
               shapeValue2, clip4, 208);
-          StateHolder2 contentState2 = ModifierChain.tagged("content", composer2);
-          DpValue shape5 = Dp.of(44.0f);
-          BoundsClip clip5 = new BoundsClip(shape5);
+          SharedContentState contentState2 = ModifierChain.tagged("content", composer2);
+          Shape shape5 = Dp.of(44.0f);
+          OverlayClip clip5 = modifiers2.OverlayClip(shape5);
           Object rememberedValue8 = composer2.rememberedValue();
           if (rememberedValue8 == colorSpec) {
             rememberedValue8 = new Transform(0);
             composer2.updateRememberedValue(rememberedValue8);
           }
-          BrushValue resolve4 = BrushProvider.verticalGradient((SuspendFunction) rememberedValue8).resolve(
+          EnterTransition resolve4 = BrushProvider.verticalGradient((SuspendFunction) rememberedValue8).plus(
               BrushProvider.offsetOf(null, 3));
           Object rememberedValue9 = composer2.rememberedValue();
           if (rememberedValue9 == colorSpec) {
@@ -201,13 +223,13 @@ public final class ComposeContentLambda implements BlockFunction {
             composer2.updateRememberedValue(rememberedValue9);
           }
           Modifier styled7 = ModifierChain.styled(modifiers2, identity2, contentState2, theme2, resolve4,
-              BrushProvider.horizontalGradient((SuspendFunction) rememberedValue9).resolve(
+              BrushProvider.horizontalGradient((SuspendFunction) rememberedValue9).plus(
                   BrushProvider.sizeOf(null, 3)), clip5, 208);
           // Unlike case 0, case 1 has one tagged element, and its brush is animated instead of a
           // fixed gradient.
-          StateHolder2 trialEndState = ModifierChain.tagged("placeholder_to_trial_end", composer2);
-          DpValue shape6 = Dp.of(44.0f);
-          BoundsClip clip6 = new BoundsClip(shape6);
+          SharedContentState trialEndState = ModifierChain.tagged("placeholder_to_trial_end", composer2);
+          Shape shape6 = Dp.of(44.0f);
+          OverlayClip clip6 = modifiers2.OverlayClip(shape6);
           SpringSpec spring = Objects2.spring(0.0f, 200.0f, null, 5);
           Object rememberedValue10 = composer2.rememberedValue();
           if (rememberedValue10 == colorSpec) {
@@ -215,31 +237,31 @@ public final class ComposeContentLambda implements BlockFunction {
             composer2.updateRememberedValue(rememberedValue10);
           }
           Modifier styled9 = ModifierChain.styled(modifiers2, identity2, trialEndState, theme2,
-              BrushProvider.animatedGradient(spring, (SuspendFunction) rememberedValue10).resolve(
+              BrushProvider.animatedGradient(spring, (SuspendFunction) rememberedValue10).plus(
                   BrushProvider.offsetOf(Objects2.spring(0.0f, 0.0f, null, 7), 2)),
               null, clip6, 248);
           // The top padding is animated here instead of read directly as in case 0. It keeps the
           // label as given.
-          DerivedStateValue animateDp =
-              ComposeViewUtils.animateDp(paddingProvider2.getTopPadding(), null, "bottom_padding", composer2, 384, 10);
+          State animateDp =
+              ComposeViewUtils.animateDp(AlphaProviderKt.getTopPadding(paddingProvider2), null, "bottom_padding", composer2, 384, 10);
           Modifier styled10 = AlphaProviderKt.paddingOptional(
               Objects2.background(
                   ClipModifiers.applyBounds(
                       AlphaProviderKt.paddingOptional(
                           Objects2.background(
                               AlphaProviderKt.paddingOptional(SizeModifiers.fillMaxSize, 0.0f,
-                                  paddingProvider2.getBottomPadding(), 0.0f, 0.0f, 13),
-                              j, Dp.dpRect(44.0f, 44.0f, 0.0f, 0.0f)).styled(styled6),
-                          0.0f, 0.0f, 0.0f, ((Dimension) animateDp.getValue()).value, 7),
+                                  AlphaProviderKt.getBottomPadding(paddingProvider2), 0.0f, 0.0f, 13),
+                              j, Dp.dpRect(44.0f, 44.0f, 0.0f, 0.0f)).then(styled6),
+                          0.0f, 0.0f, 0.0f, (Float) animateDp.getValue(), 7),
                       Dp.of(44.0f)),
-                  ((ColorScheme2) composer2.consume(ThemeLocal.LocalTheme)).surface, Dp.of(44.0f)),
+                  ColorSchemes.surface(composer2.consume(ThemeLocal.LocalTheme)), Dp.of(44.0f)),
               AlphaProviderKt.getStartPadding(paddingProvider2, executionContext2) + 16.0f, 0.0f,
               AlphaProviderKt.getEndPadding(paddingProvider2, executionContext2) + 16.0f, 0.0f, 10)
-              .styled(styled7)
-              .styled(styled9);
+              .then(styled7)
+              .then(styled9);
           // Case 1 passes 48 where case 0 passes 16, with the other values the same.
-          ContentPadding contentPadding2 = AlphaProviderKt.contentPadding(0.0f, 48.0f, 0.0f, 24.0f, 5);
-          LayoutArrangement arrangement2 = ContinuationInterceptorKey.combiner;
+          PaddingValues contentPadding2 = AlphaProviderKt.contentPadding(0.0f, 48.0f, 0.0f, 24.0f, 5);
+          Alignment.Horizontal arrangement2 = ContinuationInterceptorKey.combiner;
           // CaseDispatchFunction captures nothing from this pass, so it is created once and never
           // rebuilt.
           Object rememberedValue11 = composer2.rememberedValue();
@@ -255,10 +277,10 @@ public final class ComposeContentLambda implements BlockFunction {
         return unit;
       }
       default: {
-        DrawableLoader drawableLoader = (DrawableLoader) obj5;
+        Painter drawableLoader = (Painter) obj5;
         String str = (String) obj4;
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-        ComposerScope composerScope3 = (ComposerScope) obj2;
+        RowScope scopeReceiver = (RowScope) obj;
+        Composer composerScope3 = (Composer) obj2;
         int intValue3 = ((Integer) obj3).intValue();
         scopeReceiver.getClass();
         // This body has no changed() probe for scopeReceiver. Only bit 0 and bits 1 and 4 of the
@@ -266,22 +288,22 @@ public final class ComposeContentLambda implements BlockFunction {
         boolean z = (intValue3 & 17) != 16;
         int i5 = intValue3 & 1;
         Composer composer3 = (Composer) composerScope3;
-        if (composer3.shouldExecute(i5, z)) {
+        if (composer3.shouldExecute(z, i5)) {
           // The null and non-null branches use separate group keys, so switching between them
           // replaces the group instead of reusing its slots.
           if (drawableLoader == null) {
-            composer3.startGroup(-570673535);
-            composer3.endGroup(false);
+            composer3.startReplaceGroup(-570673535);
+            composer3.endReplaceGroup();
           } else {
-            composer3.startGroup(-570673534);
+            composer3.startReplaceGroup(-570673534);
             // The captured long goes to the icon here instead of serving as a background.
             IconView.render(drawableLoader, null, null, this.background, composer3, 56, 4);
             CoroutineIntrinsics.spacer(composer3,
                 SizeModifiers.paddingHorizontal(IdentityModifier.DEFAULT, 12.0f));
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
           }
           TextContent.text(str, null, 0L, 0L, null, 0L, null, 0L, 1, false, 1, 0,
-              ((NotificationColorScheme) composer3.consume(NotificationColors.LocalNotificationColors)).style,
+              ((Typography) composer3.consume(NotificationColors.LocalNotificationColors)).getBodyMedium(),
               composer3, 0, 24960, 110590);
         } else {
           composer3.skipToGroupEnd();

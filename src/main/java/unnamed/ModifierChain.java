@@ -41,6 +41,18 @@ public final class ModifierChain {
         return StringResolver.sharedBounds(scope, modifier, state, visibilityScope, enter, exit, clip, mask);
     }
 
+    /** rememberSharedContentState(key) under the paywall shells' name (StringResolver.rememberContentState). */
+    public static SharedTransitionScope.SharedContentState tagged(Object key, Composer composer) {
+        return StringResolver.rememberContentState(key, composer);
+    }
+
+    /** sharedBounds under the paywall shells' name (StringResolver.sharedBounds, the same mask). */
+    public static Modifier styled(SharedTransitionScope scope, Modifier modifier, SharedTransitionScope.SharedContentState state,
+            AnimatedVisibilityScope visibilityScope, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            SharedTransitionScope.OverlayClip clip, int mask) {
+        return StringResolver.sharedBounds(scope, modifier, state, visibilityScope, enter, exit, clip, mask);
+    }
+
     public static Modifier boundsModifier(SharedTransitionScope scope, Modifier modifier, int mask) {
         return SharedModifiers.skipToLookahead(scope, modifier);
     }

@@ -27,5 +27,9 @@ class NotificationColors(private val shape: Shape) : SharedTransitionScope.Overl
         /** material3's LocalTypography, which the trial-ended bodies read text styles from under this name (thin). */
         @JvmField
         val localNotificationColors: androidx.compose.runtime.CompositionLocal<*> = TypographyLocals.LOCAL_TYPOGRAPHY
+
+        /** The same, under the paywall's icon-and-text row's name. */
+        @JvmField
+        val LocalNotificationColors: androidx.compose.runtime.CompositionLocal<*> = TypographyLocals.LOCAL_TYPOGRAPHY
     }
 }

@@ -39,4 +39,14 @@ public final class Objects2 {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** modifier.background(Color(color), shape), under the paywall shells' name (Intrinsics.background). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return unnamed.Intrinsics.background(modifier, color, shape);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold), under the trial-ended shell's name (Intrinsics.animationSpec). */
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return unnamed.Intrinsics.animationSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

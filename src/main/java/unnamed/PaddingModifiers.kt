@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -20,4 +21,7 @@ object PaddingModifiers {
 
     @JvmStatic
     fun paddingVerticalUnbounded(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

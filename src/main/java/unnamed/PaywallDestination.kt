@@ -5,12 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -28,7 +23,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
@@ -46,8 +40,8 @@ import kotlinx.coroutines.launch
  * left when the purchase status turns pro or by back: opened from the onboarding (the end of it,
  * which is then marked done) it goes home, opened from the settings it goes back
  * (OnboardingSourceSwitchMap: 1 onboarding, 2 settings).
- * Not yet here: the content shell (ComposeContentLambda kind 0, which needs ContextLambda case 17)
- * and the dialog's texts as DispatchingLambda2 12-13 / ComposableContentLambdas 3-4 hold them.
+ * The content is the shell, ComposeContentLambda kind 0 (its list, ContextLambda case 17, holds
+ * items that are in no file of the tree).
  */
 @Composable
 fun PaywallDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
@@ -67,24 +61,19 @@ fun PaywallDestination(shared: SharedTransitionScope, animated: AnimatedContentS
             Unit
         }
     }
-    PurchasePage(shared, animated, entry, leave) { }
+    PurchasePage(shared, animated, entry, leave, 0)
 }
 
 /**
  * Absent from the tree: the trial-ended destination, route TrialEndedRoute, reached from the splash
  * when the trial is over and nothing is paid. The same frame and actions as the paywall; it is left
- * for home only once the purchase status turns pro (back does not leave it). Its content shell
- * (ComposeContentLambda kind 1, with ComposeLambda3's drawTrialEnd and case 6 in CaseDispatchFunction
- * 20's list) is not in the build yet: until then its texts are shown plainly.
+ * for home only once the purchase status turns pro (back does not leave it). Its content is the
+ * shell, ComposeContentLambda kind 1, listing ComposeLambda3's kind 6 and drawTrialEnd
+ * (CaseDispatchFunction case 20).
  */
 @Composable
 fun TrialEndedDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
-    PurchasePage(shared, animated, entry, null) {
-        Text(stringResource(R.string.onboarding_trial_ended), style = MaterialTheme.typography.headlineMedium)
-        Text(stringResource(R.string.onboarding_trial_end_means), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.onboarding_trial_end_means_1))
-        Text(stringResource(R.string.onboarding_trial_end_means_2))
-    }
+    PurchasePage(shared, animated, entry, null, 1)
     val state by viewModel<PurchaseViewModel>(entry, factory = PinnitApplication.component(LocalContext.current).viewModelFactory).state.collectAsState()
     LaunchedEffect(state.purchaseResult) {
         if (state.purchaseResult == PurchaseStatus.ProStatus) goHome(picker)
@@ -101,7 +90,7 @@ private fun PurchasePage(
     animated: AnimatedContentScope,
     entry: NavBackStackEntry,
     leave: (() -> Unit)?,
-    content: @Composable ColumnScope.() -> Unit,
+    shellKind: Int,
 ) {
     val context = LocalContext.current
     val component = PinnitApplication.component(context)
@@ -123,9 +112,10 @@ private fun PurchasePage(
         )
     }
     var dismissed by rememberSaveable(state.purchaseResult) { mutableStateOf(false) }
-    render(Modifier, background, leave?.let { SuspendFunction { _ -> it() } }, { bottomBar.invoke(currentComposer, 0) }, null, null) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp), content = content)
-    }
+    val shell = remember(shared, animated, background, shellKind) { ComposeContentLambda(shared, animated, background, shellKind) }
+    @Suppress("UNCHECKED_CAST")
+    render(Modifier, background, leave?.let { SuspendFunction { _ -> it() } }, { bottomBar.invoke(currentComposer, 0) }, null, null,
+        shell as @Composable (PaddingValues) -> Unit)
     if ((state.purchaseResult == PurchaseStatus.ErrorStatus || state.showRestoreFailedDialog) && !dismissed) {
         RestoreFailedDialog { dismissed = true }
     }

@@ -9,4 +9,11 @@ public final class SizeModifiers {
 
     private SizeModifiers() {
     }
+
+    public static final Modifier fillMaxSize = PaddingModifiers.fillMax;
+
+    /** modifier.width(width.dp), a spacer's width. */
+    public static Modifier paddingHorizontal(Modifier modifier, float width) {
+        return PaddingModifiers.paddingHorizontal(modifier, width);
+    }
 }

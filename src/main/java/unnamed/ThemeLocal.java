@@ -11,4 +11,5 @@ public final class ThemeLocal {
 
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();
     public static final ProvidableCompositionLocal colorScheme = LOCAL;
+    public static final ProvidableCompositionLocal LocalTheme = LOCAL;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * transitions under this name. Its body is not in the tree: Spec., 0, as TransitionLambdas gives
  * the splash's shrink (the placeholder grows from nothing).
  */
-public final class Transform implements LongClickAction {
+public final class Transform implements LongClickAction, SuspendFunction {
     private final int kind;
 
     public Transform(int kind) {

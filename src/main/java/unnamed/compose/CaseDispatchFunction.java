@@ -1,6 +1,7 @@
 package unnamed.compose;
 
 import unnamed.LongClickAction;
+import unnamed.SuspendFunction;
 import unnamed.TrialEndedList;
 
 /**
@@ -11,7 +12,7 @@ import unnamed.TrialEndedList;
  * list is written with the trial-ended bodies that the tree holds, ComposeLambda3's kind 6 (icon,
  * title, divider, "what this means") and kind 28 (drawTrialEnd: the two consequences).
  */
-public final class CaseDispatchFunction implements LongClickAction {
+public final class CaseDispatchFunction implements LongClickAction, SuspendFunction {
     private final int kind;
 
     public CaseDispatchFunction(int kind) {

@@ -9,12 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SuspendTask
 import unnamed.UserClock
 
 /** The paywall and the trial-ended screen, reached from the app's start; billing is the unpaid stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp") // the whole list in view
 class PaywallScreenTest {
     private val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
 
