@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Absent from the tree: the size (or offset) function that the content shells hand to their enter
  * transitions under this name. Its body is not in the tree: Spec., 0, as TransitionLambdas gives
- * the splash's shrink (the placeholder grows from nothing).
+ * the splash's shrink (the placeholder grows from nothing). The settings sheet's "content" bounds slide by it too.
  */
-public final class Transform implements LongClickAction, SuspendFunction {
+public final class Transform implements LongClickAction, SuspendFunction, ta1 {
     private final int kind;
 
     public Transform(int kind) {
