@@ -21,6 +21,8 @@ import androidx.navigation.compose.NavHost
  * system; from the wallpaper where Android has its colors, else from the seed color) around the
  * navigation host, which starts at the splash. [openNotification] (MainActivity.launchNotificationAction)
  * is handed on to the screens as LocalOpenNotification: a History item's tap opens its notification's action.
+ * [purchaseStatus], [billingHandler] and [reloadPurchaseStatus] go to the paywall and the trial-ended
+ * screen as LocalPurchaseLinks (leave once pro, buy, fetch the status again after a purchase or a restore).
  */
 @Composable
 fun AppRoot(
@@ -56,7 +58,8 @@ fun AppRoot(
             look.colorSource = colorSource
             look.openStoreListing = openStoreListing
         }
-        CompositionLocalProvider(LocalOpenNotification provides openNotification) {
+        val purchase = remember(purchaseStatus, billingHandler, reloadPurchaseStatus) { PurchaseLinks(purchaseStatus, billingHandler, reloadPurchaseStatus) }
+        CompositionLocalProvider(LocalOpenNotification provides openNotification, LocalPurchaseLinks provides purchase) {
             SharedTransitionLayout {
                 NavHost(picker.navigator, startDestination = SplashRoute) {
                     appDestinations(picker, this@SharedTransitionLayout, look)

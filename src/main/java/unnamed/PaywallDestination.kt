@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -43,6 +44,15 @@ import kotlinx.coroutines.launch
  * The content is the shell, ComposeContentLambda kind 0 (its list, ContextLambda case 17, holds
  * items that are in no file of the tree).
  */
+/**
+ * What MainActivity hands the paywall and the trial-ended screen through AppRoot: the purchase
+ * status it fetched, the billing repository (buying), and the reload of the status, which
+ * MainActivity's ScheduleLoadLambda does "after a purchase or a restore".
+ */
+class PurchaseLinks(val purchaseStatus: PurchaseStatus?, val billingHandler: BillingHandler, val reloadPurchaseStatus: ClickAction)
+
+val LocalPurchaseLinks = staticCompositionLocalOf<PurchaseLinks?> { null }
+
 @Composable
 fun PaywallDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
     val context = LocalContext.current
@@ -75,8 +85,9 @@ fun PaywallDestination(shared: SharedTransitionScope, animated: AnimatedContentS
 fun TrialEndedDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
     PurchasePage(shared, animated, entry, null, 1)
     val state by viewModel<PurchaseViewModel>(entry, factory = PinnitApplication.component(LocalContext.current).viewModelFactory).state.collectAsState()
-    LaunchedEffect(state.purchaseResult) {
-        if (state.purchaseResult == PurchaseStatus.ProStatus) goHome(picker)
+    val appStatus = LocalPurchaseLinks.current?.purchaseStatus
+    LaunchedEffect(state.purchaseResult, appStatus) {
+        if (state.purchaseResult == PurchaseStatus.ProStatus || appStatus == PurchaseStatus.ProStatus) goHome(picker)
     }
 }
 
@@ -97,6 +108,11 @@ private fun PurchasePage(
     val model = viewModel<PurchaseViewModel>(entry, factory = component.viewModelFactory)
     val state by model.state.collectAsState()
     val scope = rememberCoroutineScope()
+    val links = LocalPurchaseLinks.current
+    LaunchedEffect(state.purchaseResult) {
+        // After a purchase or a restore the app's purchase status is fetched again.
+        if (state.purchaseResult != null) links?.reloadPurchaseStatus?.invoke()
+    }
     if (leave != null) {
         LaunchedEffect(state.purchaseResult) {
             if (state.purchaseResult == PurchaseStatus.ProStatus) leave()
@@ -106,7 +122,7 @@ private fun PurchasePage(
     val bottomBar = remember(shared, animated, state.product, background) {
         PaywallContent(
             background, shared, animated, state.product,
-            ClickAction { buy(scope, context, component.billingSource, state.product, model) },
+            ClickAction { buy(scope, context, links?.billingHandler ?: component.billingSource, state.product, model) },
             ClickAction { model.restorePurchase() },
             ClickAction { },
         )
