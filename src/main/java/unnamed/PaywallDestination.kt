@@ -6,9 +6,9 @@ import android.content.ContextWrapper
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -23,12 +23,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import dev.telmelor.pinnit.PinnitApplication
-import dev.telmelor.pinnit2.R
 import kotlinx.coroutines.launch
 
 /**
@@ -154,18 +152,18 @@ private fun Context.findActivity(): Activity? = when (this) {
 }
 
 /**
- * Absent from the tree: the restore-failed dialog. Its title, text and buttons are the
- * restore_purchase_failed_* strings and cancel (DispatchingLambda2 12-13 and ComposableContentLambdas 3-4 hold
- * them as lambdas, not in the build yet): contact support (the tree holds no support address, so
- * it only closes the dialog, as cancel does) and cancel.
+ * Absent from the tree: the restore-failed dialog. Its title and text are DispatchingLambda2's
+ * cases 12 and 13, its buttons' labels ComposableContentLambdas' cases 3 and 4: contact support
+ * (the tree holds no support address, so it only closes the dialog, as cancel does) and cancel.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RestoreFailedDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.restore_purchase_failed_contact_support)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(R.string.restore_purchase_failed_title)) },
-        text = { Text(stringResource(R.string.restore_purchase_failed_message)) },
+        confirmButton = { TextButton(onDismiss, content = ComposableContentLambdas(3) as @Composable RowScope.() -> Unit) },
+        dismissButton = { TextButton(onDismiss, content = ComposableContentLambdas(4) as @Composable RowScope.() -> Unit) },
+        title = DispatchingLambda2(12) as @Composable () -> Unit,
+        text = DispatchingLambda2(13) as @Composable () -> Unit,
     )
 }

@@ -6,7 +6,8 @@ import unnamed.compose.TextComposable;
 
 /**
  * The home's members of DispatchingLambda2, cases 8 to 11 (the titles and texts of the clear-all and
- * delete-all confirmations), moved here from unnamed/DispatchingLambda2.java, which stays out with its
+ * delete-all confirmations), and the paywall's, cases 12 and 13 (the restore-failed dialog's title
+ * and text), moved here from unnamed/DispatchingLambda2.java, which stays out with its
  * other cases (README). Mended as COMPOSE.md says: the composer type; the skip branch's
  * endRestartGroup is skipToGroupEnd; Text through the build's TextComposable, stringResource through
  * ComposeNodeHelper.
@@ -52,6 +53,28 @@ public final class DispatchingLambda2 implements TwoArgFunction {
                         TextComposable.text(ComposeNodeHelper.stringResource(R.string.delete_all_confirmation_title, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     } else {
                         composer8.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 12:
+                {
+                    Composer composer10 = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        TextComposable.text(ComposeNodeHelper.stringResource(R.string.restore_purchase_failed_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    } else {
+                        composer10.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 13:
+                {
+                    Composer composer11 = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        TextComposable.text(ComposeNodeHelper.stringResource(R.string.restore_purchase_failed_message, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    } else {
+                        composer11.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
