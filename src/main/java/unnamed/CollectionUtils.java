@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stands in for Compose UI and foundation calls that the trial-ended bodies make under this name (thin). */
+/** Stands in for Compose UI and foundation calls that the trial-ended bodies, the bottom bars and the edit shell make under this name (thin). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -14,5 +16,18 @@ public final class CollectionUtils {
     /** The composer's materialize(modifier) that the inlined Layout makes. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return FlowMergeUtils.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static Modifier navigationBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
+    /** Modifier.imePadding() (wrapInsets: which insets the code does not say; the form's fields take the keyboard's, a decision). */
+    public static Modifier wrapInsets(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
     }
 }

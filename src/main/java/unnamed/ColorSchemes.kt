@@ -26,6 +26,10 @@ object ColorSchemes {
     @JvmStatic
     fun success(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
 
+    /** surfaceDim (the shells' "surfaceContainerDimmest", a slot material3 does not have: the dimmest surface it has). */
+    @JvmStatic
+    fun surfaceDim(scheme: Any?): Long = (scheme as ColorScheme).surfaceDim.value.toLong()
+
     @JvmStatic
     fun surfaceContainerHigh(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHigh.value.toLong()
 

@@ -55,11 +55,11 @@ fun HomeScaffold(
   onPageChange: (NotificationTab) -> Unit,
   onCreate: () -> Unit,
   onTogglePin: (UUID, Boolean) -> Unit,
-  @Suppress("UNUSED_PARAMETER") onBack: (Any?) -> Unit,
+  onBack: (Any?) -> Unit,
   onSettings: () -> Unit,
   onPickDate: () -> Unit,
   onToggleSort: () -> Unit,
-  @Suppress("UNUSED_PARAMETER") onQuickSettings: () -> Unit,
+  onQuickSettings: () -> Unit,
   onSearchQueryChanged: (String) -> Unit,
   onClear: (Any?) -> Unit,
   onDelete: (Any?) -> Unit,
@@ -88,6 +88,8 @@ fun HomeScaffold(
             stringResource(if (history) R.string.delete_notifications_cd else R.string.clear_notifications_cd),
           )
         }
+        // The reminders page (OnboardingAction 20 = QuickSettingsRoute; which control opens it is not in the tree).
+        IconButton(onQuickSettings) { Icon(painterResource(R.drawable.ic_scheduled), stringResource(R.string.reminders_title)) }
         IconButton(onSettings) { Icon(painterResource(R.drawable.ic_settings), stringResource(R.string.settings_title)) }
       }
     },
@@ -108,7 +110,7 @@ fun HomeScaffold(
       } else if (history) {
         HistoryList(state, onDelete)
       } else {
-        CurrentList(state, onTogglePin, onClear)
+        CurrentList(state, onTogglePin, onClear, onBack)
       }
     }
   }
@@ -148,14 +150,14 @@ private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean
 }
 
 @Composable
-private fun CurrentList(state: DateState, onTogglePin: (UUID, Boolean) -> Unit, onClear: (Any?) -> Unit) {
+private fun CurrentList(state: DateState, onTogglePin: (UUID, Boolean) -> Unit, onClear: (Any?) -> Unit, onOpen: (Any?) -> Unit) {
   LazyColumn(Modifier.fillMaxSize()) {
     items(state.title.orEmpty()) { row ->
       when (row) {
-        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared)
+        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared) { onOpen(it) }
         is GroupRow -> Column {
           Text(row.items.first().details.appInfo().name, Modifier.padding(16.dp))
-          row.items.forEach { NotificationRow(it, onTogglePin, onClear, R.string.notification_cleared) }
+          row.items.forEach { item -> NotificationRow(item, onTogglePin, onClear, R.string.notification_cleared) { onOpen(it) } }
         }
         else -> HorizontalDivider()
       }

@@ -40,9 +40,14 @@ public final class Objects2 {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** modifier.background(Color(color), shape), under the paywall shells' name (Intrinsics.background). */
+    /** Compose's Modifier.drawBehind(block). */
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
+
+    /** Compose's Modifier.background(color, shape); color is the packed Color value. */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return unnamed.Intrinsics.background(modifier, color, shape);
+        return BackgroundModifier.background(modifier, color, shape);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold), under the trial-ended shell's name (Intrinsics.animationSpec). */

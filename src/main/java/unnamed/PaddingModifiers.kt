@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Stands in for foundation's size modifiers read under this name (thin): fillMax is
  * Modifier.fillMaxSize(), horizontalArrangement Modifier.fillMaxWidth(), and
- * paddingVerticalUnbounded the spacers' height.
+ * paddingVerticalUnbounded the spacers' height; fillWidth (ScreenContentLambda3) Modifier.fillMaxWidth(),
+ * FILL (ScreenContentLambda2) Modifier.fillMaxSize().
  */
 object PaddingModifiers {
     @JvmField
@@ -24,4 +25,10 @@ object PaddingModifiers {
 
     @JvmStatic
     fun paddingHorizontal(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmField
+    val fillWidth: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField
+    val FILL: Modifier = Modifier.fillMaxSize()
 }

@@ -3,26 +3,38 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.SharedTransitionScope.OverlayClip;
 import androidx.compose.animation.SharedTransitionScope.SharedContentState;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.compose.CaseDispatchFunction;
-import unnamed.compose.SharedDefaults;
 import unnamed.compose.Shapes;
+import unnamed.compose.SharedDefaults;
 
 /**
- * Kind 1 of ScreenContentLambda3 (the onboarding's content shell, PermissionContent's Scaffold
- * content), moved here from unnamed/ScreenContentLambda3.java, which stays out with kind 0 (README).
- * Mended as COMPOSE.md says (real types on the lines that hold real objects, the composer's member
- * names). The original's comment follows.
+ * Kinds 0 (the edit form's schedule section) and 1 (the onboarding's content shell,
+ * PermissionContent's Scaffold content) of ScreenContentLambda3, moved here from
+ * unnamed/ScreenContentLambda3.java, which stays out (README). Mended as COMPOSE.md says (real types
+ * on the lines that hold real objects, the composer's member names); in kind 0 the task's due date
+ * and repeat are read under their build names (the note's Reminder: dateTimeSchedule.scheduledTime,
+ * repeatType) and the schedule formatters under the names SwitchBlock's kind 1 reads for the same
+ * fields (shortDateLocal, mediumDateLocal). The original's comment follows.
  *
  * Two composable bodies in one class, chosen by kind. Kind 0 draws a task's due date, due time and
  * reminder toggle. Kind 1 draws the rounded content shell with shared-bounds transitions. first
@@ -37,6 +49,19 @@ public final class ScreenContentLambda3 implements SuspendBlock {
     public final LongClickAction onDateClick;
     public final LongClickAction onTimeClick;
 
+
+    /**
+     * Kind 0: first is the task and second is the clock. onDateClick and onTimeClick feed the two
+     * schedule fields, and onToggle feeds the reminder toggle.
+     */
+    public ScreenContentLambda3(TaskState taskState, LongClickAction function0, UserClock userClock, LongClickAction function1, LongClickAction function2) {
+        this.kind = 0;
+        this.first = taskState;
+        this.onToggle = function0;
+        this.second = userClock;
+        this.onDateClick = function1;
+        this.onTimeClick = function2;
+    }
 
     /**
      * Kind 1: first is the modifier chain and second is the transition scope. All three actions go
@@ -59,6 +84,151 @@ public final class ScreenContentLambda3 implements SuspendBlock {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (kind) {
+            case 0: {
+                TaskState task = (TaskState) obj5;
+                UserClock clock = (UserClock) obj4;
+                AnimatedVisibilityScope scopeComposable = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scopeComposable.getClass();
+                // The body is skipped only when bit 4 is set and bit 0 is clear (value 16). Any
+                // other mix of these two bits runs it.
+                boolean hasSkippableChanges = (intValue & 0x11) != 16;
+                int setDefaults = intValue & 1;
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(hasSkippableChanges, setDefaults)) {
+                    Modifier fillWidth = PaddingModifiers.fillWidth;
+                    MeasurePolicy columnMeasure = BoxLayoutHelper.columnMeasurePolicy(LayoutArrangements.verticalTop, ComposeDefaults.horizontalAlignment, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = LayoutArrangements.materialize(composer2, fillWidth);
+                    // Both the column and the row nodes are set up in the same order: start node,
+                    // create or reuse, then measure policy, locals, key hash and modifier.
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.getInserting();
+                    Function0 nodeFactory = LayoutNodeOwner.nodeFactory;
+                    if (inserting) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    Function2 measurePolicySetter = ComposeDefaults.setMeasurePolicy;
+                    ComposeNodeHelper.update(composer2, measurePolicySetter, columnMeasure);
+                    Function2 localsSetter = ComposeDefaults.setLocalMap;
+                    ComposeNodeHelper.update(composer2, localsSetter, locals);
+                    Integer keyHash = hashCode;
+                    Function2 keyHashSetter = ComposeDefaults.setCompositeKey;
+                    ComposeNodeHelper.update(composer2, keyHashSetter, keyHash);
+                    ComposeNodeHelper.applyPending(composer2);
+                    Function2 modifierSetter = ComposeDefaults.setModifier;
+                    ComposeNodeHelper.update(composer2, modifierSetter, columnModifier);
+                    // Gives the row 16 of vertical padding and no horizontal padding.
+                    Modifier rowPadding = CoroutineLauncher.paddingSymmetric(Modifier.Companion, 0.0f, 16.0f, 1);
+                    MeasurePolicy rowMeasure = RowPolicy.create(LayoutArrangements.horizontalStart, ComposeDefaults.verticalAlignment, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = LayoutArrangements.materialize(composer2, rowPadding);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeHelper.update(composer2, measurePolicySetter, rowMeasure);
+                    ComposeNodeHelper.update(composer2, localsSetter, locals2);
+                    StringBuilders.applyHash(hashCode2, composer2, keyHashSetter, composer2);
+                    ComposeNodeHelper.update(composer2, modifierSetter, rowModifier);
+                    // The due date and its instant may both be null. Either one being null leaves
+                    // that field's text empty.
+                    DateTimeSchedule dueDate = dueDate(task);
+                    Instant dueInstant = dueDate != null ? dueDate.scheduledTime : null;
+                    // Time text stays empty unless a due instant exists.
+                    String format2 = "";
+                    String format;
+                    if (dueInstant != null) {
+                        // Each branch has its own replace-group key and opens and closes its group
+                        // even when empty. This keeps the slot layout stable when a due date
+                        // appears or disappears.
+                        composer2.startReplaceGroup(1053972294);
+                        DateTimeSchedule dueDate2 = dueDate(task);
+                        // Reads the due date again after the null test; getClass throws if it is
+                        // now null.
+                        dueDate2.getClass();
+                        LocalDate date = dueDate2.scheduledTime.atZone(clock.getZone()).toLocalDate();
+                        format = ((DateTimeFormatter) composer2.consume(ScheduleScreen.shortDateLocal)).format(date);
+                        composer2.endReplaceGroup();
+                    }
+                    else {
+                        composer2.startReplaceGroup(1054183931);
+                        composer2.endReplaceGroup();
+                        format = "";
+                    }
+                    DateTimeSchedule dueDate3 = dueDate(task);
+                    if ((dueDate3 != null ? dueDate3.scheduledTime : null) != null) {
+                        composer2.startReplaceGroup(1054304614);
+                        DateTimeSchedule dueDate4 = dueDate(task);
+                        dueDate4.getClass();
+                        LocalTime time = dueDate4.scheduledTime.atZone(clock.getZone()).toLocalTime();
+                        format2 = ((DateTimeFormatter) composer2.consume(ScheduleScreen.mediumDateLocal)).format(time);
+                        composer2.endReplaceGroup();
+                    }
+                    else {
+                        composer2.startReplaceGroup(1054516251);
+                        composer2.endReplaceGroup();
+                    }
+                    Modifier dateModifier = RowModifiers.weighted();
+                    format.getClass();
+                    // The click handler is rebuilt only when the task, clock or callback changes,
+                    // or on first composition (empty marker). Otherwise the remembered one is
+                    // reused.
+                    boolean dateChanged = composer2.changedInstance(task) | composer2.changedInstance(clock);
+                    LongClickAction onDateClick = this.onDateClick;
+                    boolean dateChanged2 = dateChanged | composer2.changed(onDateClick);
+                    Object dateClick = composer2.rememberedValue();
+                    if (dateChanged2 || dateClick == empty) {
+                        // The last argument 0 makes this the date handler; the time handler uses
+                        // 1.
+                        dateClick = new ScheduleFieldClick(task, clock, onDateClick, 0);
+                        composer2.updateRememberedValue(dateClick);
+                    }
+                    ModifierLambda dateAction = (ModifierLambda) dateClick;
+                    UiHelpers.scheduleField(format, DatePart.Date, dateAction, dateModifier, composer2, 48);
+                    Modifier timeModifier = RowModifiers.weighted();
+                    format2.getClass();
+                    boolean timeChanged = composer2.changedInstance(task) | composer2.changedInstance(clock);
+                    LongClickAction onTimeClick = this.onTimeClick;
+                    boolean timeChanged2 = timeChanged | composer2.changed(onTimeClick);
+                    Object timeClick = composer2.rememberedValue();
+                    if (timeChanged2 || timeClick == empty) {
+                        timeClick = new ScheduleFieldClick(task, clock, onTimeClick, 1);
+                        composer2.updateRememberedValue(timeClick);
+                    }
+                    ModifierLambda timeAction = (ModifierLambda) timeClick;
+                    UiHelpers.scheduleField(format2, DatePart.Time, timeAction, timeModifier, composer2, 48);
+                    // Closes the row node opened above.
+                    composer2.endNode();
+                    NotificationWithDetails note = task.getNotification();
+                    Reminder reminder = note != null ? note.schedule() : null;
+                    Frequency trigger;
+                    // The toggle shows on only when the reminder and its repeat exist. A null at
+                    // any step shows it off.
+                    if (reminder != null) {
+                        trigger = reminder.getRepeatType();
+                    }
+                    else {
+                        trigger = null;
+                    }
+                    ReminderToggle.show(trigger != null, this.onToggle, composer2, 0);
+                    // Closes the column node.
+                    composer2.endNode();
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 SharedTransitionScope modifierChain = (SharedTransitionScope) obj5;
                 AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) obj4;
@@ -157,5 +327,12 @@ public final class ScreenContentLambda3 implements SuspendBlock {
                 return unit;
             }
         }
+    }
+
+    /** The task's due date (TaskState.dueDate() in the tree): its note's reminder's schedule. */
+    private static DateTimeSchedule dueDate(TaskState task) {
+        NotificationWithDetails note = task.getNotification();
+        Reminder reminder = note != null ? note.schedule() : null;
+        return reminder != null ? reminder.getDateTimeSchedule() : null;
     }
 }

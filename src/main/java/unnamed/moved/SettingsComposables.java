@@ -794,6 +794,15 @@ public abstract class SettingsComposables {
     }
 
     /**
+     * The edit screen's bottom bar as ComposableAction's case 2 calls it (absent from the tree;
+     * written plainly in CreateBottomBar.kt as EditSaveBar): save, disabled while the note is being
+     * saved, and cancel.
+     */
+    public static void saveBar(boolean isLoading, Function0 onSave, Function0 onCancel, Modifier modifier, Composer composer, int changed) {
+        CreateBottomBarKt.EditSaveBar(isLoading, onSave, onCancel, modifier, composer, changed);
+    }
+
+    /**
      * The settings page (SettingsScreens.SettingsScaffold, the name ThemePreviewLambda calls, is this method),
      * moved here from unnamed/SettingsComposables.java and mended as COMPOSE.md says. Its values in
      * ThemePreviewLambda's order: the shared scopes, the seed colour, theme and colour source that the
