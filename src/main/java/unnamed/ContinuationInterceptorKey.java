@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for Alignment.TopStart and the node setters of Compose UI's inlined Layout under the names ScreenContentLambda2 reads (thin). */
+/** Stands in for Alignment.TopStart and the node setters of Compose UI's inlined Layout under the names ScreenContentLambda2 reads, and the paywall shells' list alignment, combiner: CenterHorizontally (Spec.) (thin). */
 public final class ContinuationInterceptorKey {
     private ContinuationInterceptorKey() {
     }
@@ -15,4 +15,5 @@ public final class ContinuationInterceptorKey {
     public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Alignment.Horizontal combiner = Alignment.Companion.getCenterHorizontally();
 }

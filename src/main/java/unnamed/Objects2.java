@@ -49,4 +49,9 @@ public final class Objects2 {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifier.background(modifier, color, shape);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold), under the trial-ended shell's name (Intrinsics.animationSpec). */
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return unnamed.Intrinsics.animationSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

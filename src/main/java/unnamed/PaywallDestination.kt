@@ -5,15 +5,10 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -25,15 +20,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import dev.telmelor.pinnit.PinnitApplication
-import dev.telmelor.pinnit2.R
 import kotlinx.coroutines.launch
 
 /**
@@ -46,9 +39,18 @@ import kotlinx.coroutines.launch
  * left when the purchase status turns pro or by back: opened from the onboarding (the end of it,
  * which is then marked done) it goes home, opened from the settings it goes back
  * (OnboardingSourceSwitchMap: 1 onboarding, 2 settings).
- * Not yet here: the content shell (ComposeContentLambda kind 0, which needs ContextLambda case 17)
- * and the dialog's texts as DispatchingLambda2 12-13 / ComposableContentLambdas 3-4 hold them.
+ * The content is the shell, ComposeContentLambda kind 0 (its list, ContextLambda case 17, holds
+ * items that are in no file of the tree).
  */
+/**
+ * What MainActivity hands the paywall and the trial-ended screen through AppRoot: the purchase
+ * status it fetched, the billing repository (buying), and the reload of the status, which
+ * MainActivity's ScheduleLoadLambda does "after a purchase or a restore".
+ */
+class PurchaseLinks(val purchaseStatus: PurchaseStatus?, val billingHandler: BillingHandler, val reloadPurchaseStatus: ClickAction)
+
+val LocalPurchaseLinks = staticCompositionLocalOf<PurchaseLinks?> { null }
+
 @Composable
 fun PaywallDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
     val context = LocalContext.current
@@ -67,27 +69,23 @@ fun PaywallDestination(shared: SharedTransitionScope, animated: AnimatedContentS
             Unit
         }
     }
-    PurchasePage(shared, animated, entry, leave) { }
+    PurchasePage(shared, animated, entry, leave, 0)
 }
 
 /**
  * Absent from the tree: the trial-ended destination, route TrialEndedRoute, reached from the splash
  * when the trial is over and nothing is paid. The same frame and actions as the paywall; it is left
- * for home only once the purchase status turns pro (back does not leave it). Its content shell
- * (ComposeContentLambda kind 1, with ComposeLambda3's drawTrialEnd and case 6 in CaseDispatchFunction
- * 20's list) is not in the build yet: until then its texts are shown plainly.
+ * for home only once the purchase status turns pro (back does not leave it). Its content is the
+ * shell, ComposeContentLambda kind 1, listing ComposeLambda3's kind 6 and drawTrialEnd
+ * (CaseDispatchFunction case 20).
  */
 @Composable
 fun TrialEndedDestination(shared: SharedTransitionScope, animated: AnimatedContentScope, entry: NavBackStackEntry, picker: Picker) {
-    PurchasePage(shared, animated, entry, null) {
-        Text(stringResource(R.string.onboarding_trial_ended), style = MaterialTheme.typography.headlineMedium)
-        Text(stringResource(R.string.onboarding_trial_end_means), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.onboarding_trial_end_means_1))
-        Text(stringResource(R.string.onboarding_trial_end_means_2))
-    }
+    PurchasePage(shared, animated, entry, null, 1)
     val state by viewModel<PurchaseViewModel>(entry, factory = PinnitApplication.component(LocalContext.current).viewModelFactory).state.collectAsState()
-    LaunchedEffect(state.purchaseResult) {
-        if (state.purchaseResult == PurchaseStatus.ProStatus) goHome(picker)
+    val appStatus = LocalPurchaseLinks.current?.purchaseStatus
+    LaunchedEffect(state.purchaseResult, appStatus) {
+        if (state.purchaseResult == PurchaseStatus.ProStatus || appStatus == PurchaseStatus.ProStatus) goHome(picker)
     }
 }
 
@@ -101,13 +99,18 @@ private fun PurchasePage(
     animated: AnimatedContentScope,
     entry: NavBackStackEntry,
     leave: (() -> Unit)?,
-    content: @Composable ColumnScope.() -> Unit,
+    shellKind: Int,
 ) {
     val context = LocalContext.current
     val component = PinnitApplication.component(context)
     val model = viewModel<PurchaseViewModel>(entry, factory = component.viewModelFactory)
     val state by model.state.collectAsState()
     val scope = rememberCoroutineScope()
+    val links = LocalPurchaseLinks.current
+    LaunchedEffect(state.purchaseResult) {
+        // After a purchase or a restore the app's purchase status is fetched again.
+        if (state.purchaseResult != null) links?.reloadPurchaseStatus?.invoke()
+    }
     if (leave != null) {
         LaunchedEffect(state.purchaseResult) {
             if (state.purchaseResult == PurchaseStatus.ProStatus) leave()
@@ -117,15 +120,16 @@ private fun PurchasePage(
     val bottomBar = remember(shared, animated, state.product, background) {
         PaywallContent(
             background, shared, animated, state.product,
-            ClickAction { buy(scope, context, component.billingSource, state.product, model) },
+            ClickAction { buy(scope, context, links?.billingHandler ?: component.billingSource, state.product, model) },
             ClickAction { model.restorePurchase() },
             ClickAction { },
         )
     }
     var dismissed by rememberSaveable(state.purchaseResult) { mutableStateOf(false) }
-    render(Modifier, background, leave?.let { SuspendFunction { _ -> it() } }, { bottomBar.invoke(currentComposer, 0) }, null, null) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp), content = content)
-    }
+    val shell = remember(shared, animated, background, shellKind) { ComposeContentLambda(shared, animated, background, shellKind) }
+    @Suppress("UNCHECKED_CAST")
+    render(Modifier, background, leave?.let { SuspendFunction { _ -> it() } }, { bottomBar.invoke(currentComposer, 0) }, null, null,
+        shell as @Composable (PaddingValues) -> Unit)
     if ((state.purchaseResult == PurchaseStatus.ErrorStatus || state.showRestoreFailedDialog) && !dismissed) {
         RestoreFailedDialog { dismissed = true }
     }
@@ -148,18 +152,18 @@ private fun Context.findActivity(): Activity? = when (this) {
 }
 
 /**
- * Absent from the tree: the restore-failed dialog. Its title, text and buttons are the
- * restore_purchase_failed_* strings and cancel (DispatchingLambda2 12-13 and ComposableContentLambdas 3-4 hold
- * them as lambdas, not in the build yet): contact support (the tree holds no support address, so
- * it only closes the dialog, as cancel does) and cancel.
+ * Absent from the tree: the restore-failed dialog. Its title and text are DispatchingLambda2's
+ * cases 12 and 13, its buttons' labels ComposableContentLambdas' cases 3 and 4: contact support
+ * (the tree holds no support address, so it only closes the dialog, as cancel does) and cancel.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RestoreFailedDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.restore_purchase_failed_contact_support)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(R.string.restore_purchase_failed_title)) },
-        text = { Text(stringResource(R.string.restore_purchase_failed_message)) },
+        confirmButton = { TextButton(onDismiss, content = ComposableContentLambdas(3) as @Composable RowScope.() -> Unit) },
+        dismissButton = { TextButton(onDismiss, content = ComposableContentLambdas(4) as @Composable RowScope.() -> Unit) },
+        title = DispatchingLambda2(12) as @Composable () -> Unit,
+        text = DispatchingLambda2(13) as @Composable () -> Unit,
     )
 }

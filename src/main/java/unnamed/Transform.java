@@ -5,7 +5,7 @@ package unnamed;
  * transitions under this name. Its body is not in the tree: Spec., 0, as TransitionLambdas gives
  * the splash's shrink (the placeholder grows from nothing). The settings sheet's "content" bounds slide by it too.
  */
-public final class Transform implements LongClickAction, ta1 {
+public final class Transform implements LongClickAction, SuspendFunction, ta1 {
     private final int kind;
 
     public Transform(int kind) {
