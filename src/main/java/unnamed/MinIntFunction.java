@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionRef implements SuspendFunction2 {
+public final class MinIntFunction extends FunctionReferenceBase implements SuspendFunction2 {
     /**
      * Two arguments, both read as Numbers and truncated by intValue before taking the minimum.
      */

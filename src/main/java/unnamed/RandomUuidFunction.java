@@ -5,7 +5,7 @@ import java.util.UUID;
 /**
  * Function wrapper whose invoke returns a fresh random UUID on every call.
  */
-public final class RandomUuidFunction extends FunctionAdapter implements ClickAction {
+public final class RandomUuidFunction extends FunctionReferenceBase implements ClickAction {
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
