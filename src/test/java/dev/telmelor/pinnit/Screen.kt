@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -62,13 +61,6 @@ object Screen {
         fun shows(node: SemanticsNode): Boolean = label(node).contains("\"$label\"") || node.children.any(::shows)
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Flips the [index]-th switch on screen, as a tap would. */
-    @JvmStatic
-    fun toggle(activity: Activity, index: Int) {
-        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }[index].config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 
