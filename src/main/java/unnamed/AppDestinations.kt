@@ -25,7 +25,7 @@ fun NavGraphBuilder.appDestinations(picker: Picker, shared: SharedTransitionScop
     composable<PrivateAlbumsError>(content = block(7, picker, shared))
     // Home opens rules (17), app reading (21) and the reminders page (20); the settings rows open
     // the same pages and the others (10 to 14).
-    composable<ElementPickerUiKt>(content = block(9, picker, shared))
+    composable<RulesScreenRoute>(content = block(9, picker, shared))
     composable<Protection>(content = block(5, picker, shared))
     composable<QuickSettingsRoute>(content = block(8, picker, shared))
     composable<AppInfoRoute>(content = block(1, picker, shared))

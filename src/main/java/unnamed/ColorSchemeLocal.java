@@ -9,4 +9,6 @@ public final class ColorSchemeLocal {
     }
 
     public static final CompositionLocal LOCAL = TypographyKt.getLocalTypography();
+    public static final CompositionLocal current = LOCAL;
+    public static final CompositionLocal local = LOCAL;
 }

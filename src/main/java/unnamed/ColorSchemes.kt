@@ -22,4 +22,16 @@ object ColorSchemes {
     /** The app's "success" colour (the healthy listener's title) has no material3 slot: taken as primary. */
     @JvmStatic
     fun success(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
+    @JvmStatic
+    fun outline(scheme: Any?): Long = (scheme as ColorScheme).outline.value.toLong()
+
+    @JvmStatic
+    fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
+
+    @JvmStatic
+    fun primary(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
+    @JvmStatic
+    fun surfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).surfaceVariant.value.toLong()
 }

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
@@ -15,23 +13,21 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +36,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.telmelor.pinnit2.R
-import java.text.NumberFormat
 
 /**
  * Stands in for foundation's padding on all sides (in dp) and a shape constant: DEFAULT_SHAPE, the
@@ -54,14 +49,13 @@ fun composeHelpersPadding(modifier: Modifier, all: Float): Modifier = modifier.p
 
 /*
  * Settings sub-pages that ComposableBlock2 calls and that no file of the tree holds (kinds 1 and 5), written from
- * their callers in their plainest working form, under SettingsScreenContent's top bars; the pages' tree parts that are
- * not in the build yet (ContextLambda case 0, RecommendationsContent mode 0, AppListRenderer case 0) are drawn plainly.
+ * their callers in their plainest working form, under SettingsScreenContent's top bars.
  */
 
 /**
- * The analytics page (ComposableBlock2 kind 1): the statistics of RulesViewModel's "l6" state under the
- * analytics_title top bar; the suggested app's card (RecommendationsContent mode 0: app notification settings as
- * DispatchThunk case 0 opens them, auto mute) and the apps by count (ComposeLambda3 case 11, no_app_stats when none).
+ * The analytics page (ComposableBlock2 kind 1): RulesViewModel's "l6" statistics under the analytics_title top bar,
+ * as the tree's list (ContextLambda case 0: the summary, the apps by count, the suggested app's card), with a
+ * progress indicator while they load.
  */
 @Composable
 fun DrawScreenHeader(
@@ -71,66 +65,15 @@ fun DrawScreenHeader(
     onBack: ClickAction,
     modifier: Modifier?,
 ) {
-    val state by viewModel.state.collectAsState()
-    val context = LocalContext.current
+    val state = viewModel.state.collectAsState()
+    val packageManager = LocalContext.current.packageManager
     Scaffold(modifier = modifier ?: Modifier, topBar = { SettingsPageTopBar(animatedScope, onBack, 1) }) { padding ->
-        if (state.isLoading) {
+        if (state.value.isLoading) {
             Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) { CircularProgressIndicator() }
             return@Scaffold
         }
-        LazyColumn(
-            Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            val suggested = state.suggestedApp
-            if (suggested != null) {
-                item {
-                    Column {
-                        Text(stringResource(R.string.recommendations_title), style = MaterialTheme.typography.titleMedium)
-                        Text(stringResource(R.string.recommendations_subtitle), style = MaterialTheme.typography.bodyMedium)
-                        Text(stringResource(R.string.high_volume_from, suggested.name), style = MaterialTheme.typography.titleSmall)
-                        val format = NumberFormat.getInstance()
-                        val count = format.format(suggested.notificationCount)
-                        // The channel's count is that of the suggested channel among the app's channels (0 if absent).
-                        val channelCount = state.channelsByApp[suggested.id.toString()].orEmpty().firstOrNull { it.title == state.channelId }?.occurrences ?: 0L
-                        Text(
-                            if (state.channelId == null) stringResource(R.string.high_volume_desc, count)
-                            else stringResource(R.string.high_volume_desc_channel, count, format.format(channelCount), state.channelName ?: ""),
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            TextButton(onClick = {
-                                val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, suggested.packageName)
-                                try {
-                                    context.startActivity(intent)
-                                } catch (e: Exception) {
-                                    context.startActivity(Intent(Settings.ACTION_SETTINGS))
-                                }
-                            }) { Text(stringResource(R.string.button_system_settings)) }
-                            FilledTonalButton(onClick = { viewModel.autoMute(suggested, state.channelId, state.channelName) }) {
-                                Text(stringResource(R.string.button_auto_mute))
-                            }
-                        }
-                    }
-                }
-            }
-            item {
-                Column {
-                    Text(stringResource(R.string.top_notifying_apps), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.top_notifying_apps_desc), style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            if (state.apps.isEmpty()) {
-                item { Text(stringResource(R.string.no_app_stats)) }
-            }
-            items(state.apps) { app ->
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text(app.name, Modifier.weight(1f))
-                    Text(app.notificationCount.toString())
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().padding(padding), content = ContextLambda(state, packageManager, viewModel, 0) as LazyListScope.() -> Unit)
     }
 }
 

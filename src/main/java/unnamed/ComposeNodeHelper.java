@@ -56,4 +56,29 @@ public final class ComposeNodeHelper {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The same as set. */
+    public static void setProperty(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** The same as applyKeyHash. */
+    public static void initializeNode(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same as set. */
+    public static void setValue(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** The same as applyKeyHash. */
+    public static void commitKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same as stringResource(id, args, composer). */
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
 }

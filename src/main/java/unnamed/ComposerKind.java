@@ -8,4 +8,5 @@ public final class ComposerKind {
 
     private ComposerKind() {
     }
+    public static final ComposeUiNode.Companion companion = instance;
 }

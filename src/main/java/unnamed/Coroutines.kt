@@ -34,4 +34,19 @@ object Coroutines {
     /** modifier.padding(horizontal.dp, vertical.dp). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** The same as paddingOf (the statistics page's name). */
+    @JvmStatic
+    fun padded(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = paddingOf(modifier, horizontal, vertical, defaults)
+
+    /** modifier.padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun paddedWith(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmField
+    val rectangle: Shape = RectangleShape
+
+    /** modifier.padding(start, top, end, bottom) in dp. */
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }

@@ -47,4 +47,18 @@ public final class FlowMergeUtils {
     }
 
     public static final Arrangement.Horizontal ARRANGEMENT_START = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** The same as materializeModifier. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** kotlin-stdlib's throwIndexOverflow(). */
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

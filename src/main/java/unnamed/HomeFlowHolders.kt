@@ -77,5 +77,8 @@ object ComposeRuntimeUtils {
 object AnimationUtils {
   /** Compose runtime's `snapshotFlow(block)`. */
   @JvmStatic fun snapshotFlow(block: () -> Any?): Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
+
+  /** kotlin-stdlib's `lazy(mode, initializer)` (RulesScreenRoute's serializer). */
+  @JvmStatic fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = kotlin.lazy(mode, initializer)
 }
 

@@ -91,12 +91,22 @@ class PinFunctionReference(
 
 /**
  * The cases of the R8-merged DispatchThunk.java that the home uses (that file stays out with its
- * library rest): 15 hands a History item's uuid to [first] (the swipe delete), 20 opens the date
+ * library rest): 0 opens an app's notification settings (the statistics card, [second] the app), 15 hands a History item's uuid to [first] (the swipe delete), 20 opens the date
  * picker (DateOption) at the first date History shows ([second], the home state).
  */
 class DispatchThunk(private val kind: Int, private val first: Any?, private val second: Any?) : ClickAction {
   override fun invoke(): Any? {
-    if (kind == 15) {
+    if (kind == 0) {
+      // Case 0, the high-volume card's app-info button: opens the app's notification settings.
+      val context = first as android.content.Context
+      val intent = android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+      intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, (second as unnamed.stats.AppInfo).packageName)
+      try {
+        context.startActivity(intent)
+      } catch (e: Exception) {
+        context.startActivity(android.content.Intent(android.provider.Settings.ACTION_SETTINGS))
+      }
+    } else if (kind == 15) {
       (first as LongClickAction).invoke((second as Focus).notificationDetails.id)
     } else {
       val date = ((second as State<*>).value as DateState).date

@@ -21,4 +21,9 @@ public final class IntSetter {
         ComposeNodeHelper.set(composer, setter, hash);
         ComposeNodeHelper.applyKeyHash(composer);
     }
+
+    /** The same as setKeyHash. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
 }

@@ -15,4 +15,9 @@ public final class ListUtils {
     public static <T> T elementOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** The same as elementOrNull. */
+    public static <T> T firstOf(List<? extends T> list) {
+        return elementOrNull(list);
+    }
 }

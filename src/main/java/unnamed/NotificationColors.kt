@@ -22,4 +22,10 @@ class NotificationColors(private val shape: Shape) : SharedTransitionScope.Overl
         addOutline(shape.createOutline(bounds.size, layoutDirection, density))
         translate(bounds.topLeft)
     }
+
+    companion object {
+        /** material3's LocalTypography, read under this name by the statistics page's header (ComposeLambda3 11). */
+        @JvmField
+        val localNotificationColors: Any = TypographyLocals.LOCAL_TYPOGRAPHY
+    }
 }

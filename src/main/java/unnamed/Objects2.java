@@ -39,4 +39,19 @@ public final class Objects2 {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** modifier.background(color, shape) (BackgroundModifier.kt's). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifier.background(modifier, color, shape);
+    }
+
+    /** The same as background. */
+    public static androidx.compose.ui.Modifier backgroundModifier(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** modifier.clickable(enabled, onClickLabel, role, onClick) (ClickableModifier.kt's). */
+    public static androidx.compose.ui.Modifier clickableModifier(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, ClickAction onClick, int defaults) {
+        return ClickableModifier.clickable(modifier, enabled, label, role, onClick, defaults);
+    }
 }

@@ -40,3 +40,6 @@ fun radioGroup(options: List<*>, onSelect: LongClickAction, modifier: Modifier?)
 
 /** compose-runtime's mutableStateOf(value, policy) under this name (thin). */
 fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value, policy)
+
+/** compose-runtime's mutableStateOf(value, policy), under the name the statistics rows call. */
+fun stateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value, policy)

@@ -77,7 +77,7 @@ public final class OnboardingAction implements ClickAction {
             Picker.setEvent(controller, AppInfoRoute.INSTANCE);
             return unit;
          case 14:
-            Picker.setEvent(controller, ElementPickerUiKt.INSTANCE);
+            Picker.setEvent(controller, RulesScreenRoute.INSTANCE);
             return unit;
          case 15:
             Picker.setEvent(controller, new OnboardingDestination(OnboardingOpenedFrom.Settings));
@@ -86,7 +86,7 @@ public final class OnboardingAction implements ClickAction {
             controller.trackStartOnboarding();
             return unit;
          case 17:
-            Picker.setEvent(controller, ElementPickerUiKt.INSTANCE);
+            Picker.setEvent(controller, RulesScreenRoute.INSTANCE);
             return unit;
          case 18:
             Picker.setEvent(controller, new CreateNotificationRoute(null));

@@ -13,4 +13,9 @@ public final class PainterHelper {
     public static Painter rememberPainter(ImageVector image, Composer composer) {
         return VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
+
+    /** A painter of the drawable (DrawablePainters.kt's bitmap painter). */
+    public static Painter rememberPainter(android.graphics.drawable.Drawable drawable, Composer composer) {
+        return DrawablePainters.painterOf(drawable);
+    }
 }

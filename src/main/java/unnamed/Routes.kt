@@ -23,8 +23,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable object AppInfoRoute
 
-@Serializable object ElementPickerUiKt
-
 /** The settings screen. */
 @Serializable object ThemeRoute
 

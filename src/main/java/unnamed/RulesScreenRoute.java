@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
 public final class RulesScreenRoute {
 
@@ -8,7 +11,7 @@ public final class RulesScreenRoute {
     /**
      * The serializer is created lazily on first use through serializer().
      */
-    public static final LazyValue serializerDelegate = AnimationUtils.lazy(LazyMode.PUBLICATION, new RouteSerializerLambda(1));
+    public static final Lazy serializerDelegate = AnimationUtils.lazy(LazyMode.PUBLICATION, new RouteSerializerLambda(1));
 
     @Override
     public final boolean equals(Object other) {
@@ -29,8 +32,8 @@ public final class RulesScreenRoute {
         return -837100895;
     }
 
-    public final SettingsItem serializer() {
-        return (SettingsItem) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -51,4 +51,25 @@ public final class SettingsTokens {
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> STATE_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    // The statistics page's names (ComposeLambda3 0 and 11): defaultAlignment is taken as Center, startAlignment as Start.
+    public static final Alignment defaultAlignment = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+    public static final Function2 policyKey = SET_MEASURE_POLICY;
+    public static final Function2 applierKey = SET_LOCAL_MAP;
+    public static final Function2 hashKey = SET_KEY_HASH;
+    public static final Function2 modifierKey = SET_MODIFIER;
+    public static final Function2 idKey = SET_KEY_HASH;
+    public static final Function2 localsKey = SET_LOCAL_MAP;
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> StatePolicy = STATE_POLICY;
+    public static final Alignment.Horizontal ColumnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical RowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Function2 SetCompositionLocals = SET_LOCAL_MAP;
+    public static final Function2 policySetter = SET_MEASURE_POLICY;
+    public static final Function2 localsSetter = SET_LOCAL_MAP;
+    public static final Function2 keyHashSetter = SET_KEY_HASH;
+    public static final Function2 modifierSetter = SET_MODIFIER;
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

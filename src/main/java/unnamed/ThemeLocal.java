@@ -11,4 +11,7 @@ public final class ThemeLocal {
 
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();
     public static final ProvidableCompositionLocal colorScheme = LOCAL;
+    public static final ProvidableCompositionLocal localColorScheme = LOCAL;
+    public static final ProvidableCompositionLocal colors = LOCAL;
+    public static final ProvidableCompositionLocal local = LOCAL;
 }

@@ -13,4 +13,5 @@ public final class ViewLocal {
 
     /** LocalUriHandler: the background page's list hands it on as its uriOpener (ContextLambda case 1). */
     public static final CompositionLocal LOCAL_SERVICE = CompositionLocalsKt.getLocalUriHandler();
+    public static final CompositionLocal context = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

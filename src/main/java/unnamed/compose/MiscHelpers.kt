@@ -174,3 +174,7 @@ fun drawDialogContent(
 ) {
     AppPicker(animated, state, query, onBack, onClear, onToggle, onSearch, modifier ?: Modifier)
 }
+
+/** The statistics rows' KeyboardArrowUp, built on first use (AppListItemFactory). */
+@JvmField
+var keyboardArrowUp: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -10,4 +10,5 @@ public final class NodeFactory {
     }
 
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> factory = CONSTRUCTOR;
 }

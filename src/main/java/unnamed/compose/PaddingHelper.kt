@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.requiredSize
 
 /** Stands in for compose-foundation's size modifiers under this name (thin; unnamed.PaddingHelper is a left-out class). */
 object PaddingHelper {
@@ -27,4 +28,29 @@ object PaddingHelper {
     /** modifier.size(size.dp). */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmField
+    val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField
+    val fullWidth: Modifier = Modifier.fillMaxWidth()
+
+    /** modifier.height(height.dp). */
+    @JvmStatic
+    fun fixedHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** modifier.requiredSize(size.dp). */
+    @JvmStatic
+    fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+    /** A spacer's width in a row: modifier.width(width.dp). */
+    @JvmStatic
+    fun verticalSpacer(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmField
+    val fillWidth: Modifier = Modifier.fillMaxWidth()
+
+    /** A bar's thickness: modifier.height(height.dp). */
+    @JvmStatic
+    fun thickness(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
