@@ -2,31 +2,31 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Stands in for Compose's modifier materialisation and arrangements under this name (thin). */
+/** Stands in for Compose UI and foundation calls that the trial-ended bodies make under this name (thin). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
+    /** The composer's materialize(modifier) that the inlined Layout makes. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        return FlowMergeUtils.materializeModifier(composer, modifier);
     }
 
+    // The statistics page's names (RecommendationsLambda, AppListItemFactory).
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TopArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal StartArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical BetweenArrangement = Arrangement.INSTANCE.getSpaceBetween();
 
     /** The same as materialize. */
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
-
-    public static final Arrangement.Vertical TopArrangement = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Horizontal StartArrangement = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.HorizontalOrVertical BetweenArrangement = Arrangement.INSTANCE.getSpaceBetween();
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), R8 having dropped the receiver. */
     public static void visible(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,

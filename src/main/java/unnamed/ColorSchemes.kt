@@ -8,6 +8,9 @@ object ColorSchemes {
     fun background(scheme: Any?): Long = (scheme as ColorScheme).background.value.toLong()
 
     @JvmStatic
+    fun surface(scheme: Any?): Long = (scheme as ColorScheme).surface.value.toLong()
+
+    @JvmStatic
     fun surfaceContainer(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainer.value.toLong()
 
     @JvmStatic
@@ -27,11 +30,17 @@ object ColorSchemes {
     fun outline(scheme: Any?): Long = (scheme as ColorScheme).outline.value.toLong()
 
     @JvmStatic
-    fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
+    fun surfaceContainerHigh(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHigh.value.toLong()
+
+    @JvmStatic
+    fun onTertiaryContainer(scheme: Any?): Long = (scheme as ColorScheme).onTertiaryContainer.value.toLong()
 
     @JvmStatic
     fun primary(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
 
     @JvmStatic
     fun surfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).surfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
 }

@@ -39,9 +39,6 @@ object Coroutines {
     @JvmStatic
     fun padded(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = paddingOf(modifier, horizontal, vertical, defaults)
 
-    /** modifier.padding(horizontal.dp, vertical.dp). */
-    @JvmStatic
-    fun paddedWith(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
 
     @JvmField
     val rectangle: Shape = RectangleShape
@@ -49,4 +46,11 @@ object Coroutines {
     /** modifier.padding(start, top, end, bottom) in dp. */
     @JvmStatic
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** modifier.padding(all.dp), as the trial-ended boxes call it. */
+    @JvmStatic
+    fun paddedEvenly(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** modifier.padding(horizontal.dp, vertical.dp), as the trial-ended header calls it. */
+    @JvmStatic
+    fun paddedWith(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

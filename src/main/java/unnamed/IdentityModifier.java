@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Stands in for Compose UI's empty Modifier (the companion) under this name (thin). */
+/** Stands in for Modifier (the companion, the empty modifier) under this name (thin). */
 public final class IdentityModifier {
     private IdentityModifier() {
     }
 
-    public static final Modifier INSTANCE = Modifier.Companion;
-    public static final Modifier DEFAULT = Modifier.Companion;
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final Modifier.Companion DEFAULT = Modifier.Companion;
 }

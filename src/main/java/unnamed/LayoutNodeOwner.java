@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import unnamed.compose.NodeFactory;
 
-/** Stands in for Compose UI's ComposeUiNode.Constructor under this name (thin). */
+/** Stands in for ComposeUiNode.Constructor, the inlined Layout's node factory, under this name (thin). */
 public final class LayoutNodeOwner {
     private LayoutNodeOwner() {
     }
 
-    public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-
+    public static final Function0<ComposeUiNode> constructor = NodeFactory.CONSTRUCTOR;
     public static final Function0<ComposeUiNode> nodeFactory = constructor;
     public static final Function0<ComposeUiNode> Constructor = constructor;
 }

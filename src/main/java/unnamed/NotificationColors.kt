@@ -24,8 +24,8 @@ class NotificationColors(private val shape: Shape) : SharedTransitionScope.Overl
     }
 
     companion object {
-        /** material3's LocalTypography, read under this name by the statistics page's header (ComposeLambda3 11). */
+        /** material3's LocalTypography, which the trial-ended bodies read text styles from under this name (thin). */
         @JvmField
-        val localNotificationColors: Any = TypographyLocals.LOCAL_TYPOGRAPHY
+        val localNotificationColors: androidx.compose.runtime.CompositionLocal<*> = TypographyLocals.LOCAL_TYPOGRAPHY
     }
 }

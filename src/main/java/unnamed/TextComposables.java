@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import unnamed.compose.TextComposable;
 
-/** Stands in for material3's Text called with R8's shortened list under this name (thin; the same as unnamed.compose.TextComposable). */
+/** Stands in for material3's Text (R8's shortened list) under this name (thin; unnamed.compose.TextComposable restores the call). */
 public final class TextComposables {
     private TextComposables() {
     }

@@ -1,18 +1,23 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import unnamed.stats.AppInfo;
-
 /**
- * The statistics list's item key (Transform 4; no file holds it, written from its caller, ContextLambda
- * case 0): an app's package name.
+ * Absent from the tree: the size (or offset) function that the content shells hand to their enter
+ * transitions under this name. Its body is not in the tree: Spec., 0, as TransitionLambdas gives
+ * the splash's shrink (the placeholder grows from nothing). The settings sheet's "content" bounds slide by it too.
+ * Kind 4 is the statistics list's item key (ContextLambda case 0): an app's package name.
  */
-public final class Transform implements Function1 {
+public final class Transform implements LongClickAction, ta1 {
+    private final int kind;
+
     public Transform(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object app) {
-        return ((AppInfo) app).packageName;
+    public Object invoke(Object value) {
+        if (kind == 4) {
+            return ((unnamed.stats.AppInfo) value).packageName;
+        }
+        return 0;
     }
 }

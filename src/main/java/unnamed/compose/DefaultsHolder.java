@@ -2,10 +2,13 @@ package unnamed.compose;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Stands in for Compose UI's ComposeUiNode.Companion, read before a node starts, under this name (thin; unnamed.DefaultsHolder is a left-out class). */
+/**
+ * Stands in for ComposeUiNode.Companion, which the inlined Layout reads before it starts its node,
+ * under this name (thin); the first-commit class unnamed/DefaultsHolder.java of that name is left out.
+ */
 public final class DefaultsHolder {
     private DefaultsHolder() {
     }
 
-    public static final Object defaultTokens = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion defaultTokens = ComposeUiNode.Companion;
 }

@@ -60,7 +60,7 @@ public final class AppListItemFactory implements QuadFunction {
         Object callback = this.callback;
         Object packageManager = this.packageManager;
         List list = this.items;
-                LazyItemScope itemScope = (LazyItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

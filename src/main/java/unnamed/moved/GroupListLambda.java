@@ -40,7 +40,7 @@ public final class GroupListLambda implements SuspendBlock {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-                Composer composer = (Composer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if (((ComposerImpl) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Outer column: padded, rounded to 12, filled with the panel colour, and

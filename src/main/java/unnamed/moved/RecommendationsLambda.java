@@ -48,7 +48,7 @@ public final class RecommendationsLambda implements BlockFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-                Function2 modifierKey = SettingsTokens.modifierKey;
+        Function2 modifierKey = SettingsTokens.modifierKey;
         Function2 idKey = SettingsTokens.idKey;
         Function2 localsKey = SettingsTokens.localsKey;
         Function2 policyKey = SettingsTokens.policyKey;
