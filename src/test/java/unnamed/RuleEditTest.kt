@@ -8,16 +8,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The rules page from the start: a stored mute rule edited to pin, then deleted. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
 class RuleEditTest {
     private val pages = RulesPages()
 
     @Test
     fun aRuleEditedToPinThenDeletedChangesTheDatabase() = with(pages) {
         runBlocking { component.ruleRepository.save(NotificationRule(UUID.randomUUID(), CHAT, "x", null, RuleAction.MUTE, true, Instant.now(), null, null)) }
-        val activity = open(17)
+        val activity = open("Rules")
         click(activity, "Title contains: x")
         click(activity, "Pin")
         click(activity, "Save")

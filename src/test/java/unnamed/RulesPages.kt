@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.Screen
 import dev.telmelor.pinnit.Start
@@ -20,8 +18,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The rules and statistics pages from the app's start, with notifications of three apps stored (news many) and
- * onboarding done. Each page's test is a class of its own: classes run in their own JVM, and a second start in one
- * JVM finds the first one's DataStore and listener.
+ * onboarding done; the tests' tall screen shows the settings rows and the whole statistics list. Each page's test is
+ * a class of its own: classes run in their own JVM, and a second start in one JVM finds the first one's DataStore
+ * and listener.
  */
 class RulesPages {
     val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
@@ -47,31 +46,17 @@ class RulesPages {
 
     fun rules(): List<NotificationRule> = runBlocking { component.ruleRepository.rules() }
 
-    /**
-     * Starts the app, waits for home, then runs the action that opens the page (OnboardingAction 17, home's rules
-     * action; 13, the settings' analytics row) on the app's navigator. The plain home draws no entry for its rules
-     * action and the settings page is not joined, so no tap reaches these pages yet.
-     */
-    fun open(action: Int): Activity {
+    /** Starts the app, waits for home, then opens the settings and their row [row], as a user goes there. */
+    fun open(row: String): Activity {
         val settings = component.settingsRepository
         runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Start.launcher().setup().get()
         waitFor(activity, "History")
-        OnboardingAction(Picker(navigator(activity)), action).invoke()
+        click(activity, "Settings")
+        waitFor(activity, "Theme")
+        click(activity, row)
         return activity
-    }
-
-    /** The NavHost's controller: the activity's lifecycle observer that navigation registers holds it. */
-    fun navigator(activity: Activity): Navigator {
-        val registry = (activity as androidx.lifecycle.LifecycleOwner).lifecycle as LifecycleRegistry
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
-        for ((observer, _) in observers as Iterable<Map.Entry<Any, Any>>) {
-            if (!observer.javaClass.name.startsWith("androidx.navigation.internal.NavControllerImpl")) continue
-            val impl = observer.javaClass.declaredFields.first().apply { isAccessible = true }.get(observer)
-            return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController as Navigator
-        }
-        throw AssertionError("no navigator")
     }
 }

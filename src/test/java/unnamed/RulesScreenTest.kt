@@ -9,15 +9,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The rules page from the start: empty at first; a mute rule added through the sheet is stored and mutes the app. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
 class RulesScreenTest {
     private val pages = RulesPages()
 
     @Test
     fun aMuteRuleAddedThroughTheSheetIsStoredAndMutesTheApp() = with(pages) {
-        val activity = open(17)
+        val activity = open("Rules")
         waitFor(activity, "No rules")
         click(activity, "Add rule")
         click(activity, "Example Chat")

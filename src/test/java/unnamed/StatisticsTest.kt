@@ -7,15 +7,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The analytics page from the start (a tall screen shows the whole list): the apps by count; auto mute on the suggested app stores a mute rule. */
+/** The analytics page from the start: the apps by count; auto mute on the suggested app stores a mute rule. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class StatisticsTest {
     private val pages = RulesPages()
 
     @Test
     fun theStatisticsListTheAppsByCountAndAutoMuteStoresAMuteRule() = with(pages) {
-        val activity = open(13)
+        val activity = open("Analytics")
         waitFor(activity, "Top notifying apps")
         waitFor(activity, "Auto mute")
         val page = Screen.texts(activity).dropWhile { it != "Top notifying apps" }
