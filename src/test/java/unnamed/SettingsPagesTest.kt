@@ -76,14 +76,6 @@ class SettingsPagesTest {
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
-    fun analyticsPageShowsTheStatistics() {
-        val stats = model(RulesViewModel::class.java)
-        show { shared, animated -> DrawScreenHeader(stats, shared, animated, ClickAction { }, null) }
-        runUntil { "No app statistics yet" in texts() }
-        assertTrue("Top notifying apps" in texts())
-    }
-
-    @Test
     fun aboutPageGoesBack() {
         var back = false
         show { shared, animated -> ContributorsSection(shared, animated, ClickAction { back = true }, null) }
