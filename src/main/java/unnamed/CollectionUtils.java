@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stands in for Compose UI and foundation calls that the trial-ended bodies make under this name (thin). */
+/** Stands in for Compose UI and foundation calls that the trial-ended bodies, the bottom bars and the edit shell make under this name (thin). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -33,5 +35,18 @@ public final class CollectionUtils {
             androidx.compose.animation.ExitTransition exit, String label, Object content, Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE,
                 visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static Modifier navigationBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
+    /** Modifier.imePadding() (wrapInsets: which insets the code does not say; the form's fields take the keyboard's, a decision). */
+    public static Modifier wrapInsets(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
@@ -62,6 +68,23 @@ object CoroutineLauncher {
     /** compose-runtime's rememberComposableLambda(key, tracked = true, block). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = RememberedLambdas.remember(key, block, composer)
+    /** modifier.padding(horizontal, vertical); bits 0 and 1 of defaults leave horizontal and vertical at 0 dp. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** modifier.padding(values). */
+    @JvmStatic
+    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    /** The status bars' top inset, in dp (WindowInsets.statusBars.asPaddingValues()). */
+    @JvmStatic
+    @Composable
+    fun statusBarsTop(): Float = WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value
+
+    @JvmField
+    val RECTANGLE: Shape = RectangleShape
+
     // The padding calls that the onboarding's content shell makes by this name (thin, foundation's
     // padding and PaddingValues in dp); bit n of the mask leaves the n-th side at 0.
 

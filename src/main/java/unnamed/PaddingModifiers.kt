@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Stands in for foundation's size modifiers read under this name (thin): fillMax is
  * Modifier.fillMaxSize(), horizontalArrangement Modifier.fillMaxWidth(), and
- * paddingVerticalUnbounded the spacers' height.
+ * paddingVerticalUnbounded the spacers' height; fillWidth (ScreenContentLambda3) Modifier.fillMaxWidth(),
+ * FILL (ScreenContentLambda2) Modifier.fillMaxSize().
  */
 object PaddingModifiers {
     @JvmField
@@ -20,4 +21,10 @@ object PaddingModifiers {
 
     @JvmStatic
     fun paddingVerticalUnbounded(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmField
+    val fillWidth: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField
+    val FILL: Modifier = Modifier.fillMaxSize()
 }
