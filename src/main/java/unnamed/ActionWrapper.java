@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * The settings list's rows that open something (absent from the tree; ContentComposable adds kinds 1-8, each
  * with its callback). Kinds 3-7 take the callbacks of OnboardingAction 11 (Protection), 12 (AffinityAppBar), 13
- * (AppInfoRoute), 14 (ElementPickerUiKt) and 10 (Subtitle), and draw the page row that each route opens in
+ * (AppInfoRoute), 14 (RulesScreenRoute) and 10 (Subtitle), and draw the page row that each route opens in
  * AppDestinations.kt: app reading, background activity, analytics, rules, about. Kind 1 (the destination's
  * captured callback, the store listing) and 2 (OnboardingAction 15, the paywall; added while the purchase status
  * is free) are icon rows (IconSettingsItem). Kind 8 (ViewModelAction 27): nothing in the tree says what it shows

@@ -43,7 +43,7 @@ fun NavGraphBuilder.appDestinations(picker: Picker, shared: SharedTransitionScop
     // Home opens rules (17), app reading (21) and the reminders page (20); the settings rows open
     // the same pages and the others (10 to 14; ActionWrapper: 11 app reading, 12 background, 13
     // analytics, 14 rules, 10 about); settings itself is ThemeRoute (19).
-    composable<ElementPickerUiKt>(content = block(9, picker, shared))
+    composable<RulesScreenRoute>(content = block(9, picker, shared))
     composable<Protection>(content = block(5, picker, shared))
     composable<QuickSettingsRoute>(content = block(8, picker, shared))
     composable<AppInfoRoute>(content = block(1, picker, shared))

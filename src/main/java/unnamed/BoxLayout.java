@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 
 /** Stands in for compose-foundation's Box measure policy under this name (thin). */
 public final class BoxLayout {
@@ -16,8 +19,13 @@ public final class BoxLayout {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** foundation's Column measure policy (the trial-ended bodies' icon-and-caption columns read it under this name). */
+    /** compose-foundation's Column measure policy (arrangement, horizontal alignment), read under this name. */
     public static MeasurePolicy boxLayout(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The same as boxMeasurePolicy. */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -18,6 +18,25 @@ public final class CollectionUtils {
         return FlowMergeUtils.materializeModifier(composer, modifier);
     }
 
+    // The statistics page's names (RecommendationsLambda, AppListItemFactory).
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TopArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal StartArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical BetweenArrangement = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** The same as materialize. */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), R8 having dropped the receiver. */
+    public static void visible(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE,
+                visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1.0f);
     }

@@ -31,6 +31,9 @@ object ColorSchemes {
     fun surfaceDim(scheme: Any?): Long = (scheme as ColorScheme).surfaceDim.value.toLong()
 
     @JvmStatic
+    fun outline(scheme: Any?): Long = (scheme as ColorScheme).outline.value.toLong()
+
+    @JvmStatic
     fun surfaceContainerHigh(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHigh.value.toLong()
 
     @JvmStatic
@@ -38,6 +41,9 @@ object ColorSchemes {
 
     @JvmStatic
     fun primary(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
+    @JvmStatic
+    fun surfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).surfaceVariant.value.toLong()
 
     @JvmStatic
     fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()

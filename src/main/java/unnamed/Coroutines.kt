@@ -35,6 +35,17 @@ object Coroutines {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
+    /** The same as paddingOf (the statistics page's name). */
+    @JvmStatic
+    fun padded(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = paddingOf(modifier, horizontal, vertical, defaults)
+
+
+    @JvmField
+    val rectangle: Shape = RectangleShape
+
+    /** modifier.padding(start, top, end, bottom) in dp. */
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     /** modifier.padding(all.dp), as the trial-ended boxes call it. */
     @JvmStatic
     fun paddedEvenly(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

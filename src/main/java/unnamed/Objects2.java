@@ -54,4 +54,14 @@ public final class Objects2 {
     public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return unnamed.Intrinsics.animationSpec(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** The same as background. */
+    public static androidx.compose.ui.Modifier backgroundModifier(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** modifier.clickable(enabled, onClickLabel, role, onClick) (ClickableModifier.kt's). */
+    public static androidx.compose.ui.Modifier clickableModifier(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, ClickAction onClick, int defaults) {
+        return ClickableModifier.clickable(modifier, enabled, label, role, onClick, defaults);
+    }
 }

@@ -52,6 +52,21 @@ public final class SettingsTokens {
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> STATE_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+    public static final Function2 idKey = SET_KEY_HASH;
+    public static final Function2 localsKey = SET_LOCAL_MAP;
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> StatePolicy = STATE_POLICY;
+    public static final Alignment.Horizontal ColumnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical RowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Function2 SetCompositionLocals = SET_LOCAL_MAP;
+    public static final Function2 policySetter = SET_MEASURE_POLICY;
+    public static final Function2 localsSetter = SET_LOCAL_MAP;
+    public static final Function2 keyHashSetter = SET_KEY_HASH;
+    public static final Function2 modifierSetter = SET_MODIFIER;
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
     // Read by the trial-ended bodies (ComposeLambda3 kinds 6 and 28) under these names: the node
     // setters, the icon-and-caption columns' alignment (CenterHorizontally), the row's vertical

@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.Shape
 object ThrowingUtils {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The same as clip (the statistics rows' name). */
+    @JvmStatic
+    fun combine(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

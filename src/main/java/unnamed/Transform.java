@@ -4,6 +4,7 @@ package unnamed;
  * Absent from the tree: the size (or offset) function that the content shells hand to their enter
  * transitions under this name. Its body is not in the tree: Spec., 0, as TransitionLambdas gives
  * the splash's shrink (the placeholder grows from nothing). The settings sheet's "content" bounds slide by it too.
+ * Kind 4 is the statistics list's item key (ContextLambda case 0): an app's package name.
  */
 public final class Transform implements LongClickAction, SuspendFunction, ta1 {
     private final int kind;
@@ -14,6 +15,9 @@ public final class Transform implements LongClickAction, SuspendFunction, ta1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 4) {
+            return ((unnamed.stats.AppInfo) value).packageName;
+        }
         return 0;
     }
 }

@@ -808,7 +808,7 @@ public abstract class SettingsComposables {
      * ThemePreviewLambda's order: the shared scopes, the seed colour, theme and colour source that the
      * activity shows, the purchase status and grouping of ListViewModel, back (OnboardingAction 9), the
      * theme, colour-source and seed-colour callbacks, the rows' OnboardingAction 10 (Subtitle), 11
-     * (Protection), 12 (AffinityAppBar), 13 (AppInfoRoute), 14 (ElementPickerUiKt), the destination's
+     * (Protection), 12 (AffinityAppBar), 13 (AppInfoRoute), 14 (RulesScreenRoute), the destination's
      * captured callback (the store listing), OnboardingAction 15 (the paywall), ViewModelAction 27, the
      * import file's result, the grouping switch, and generateMockData / clearMockData. The tree's
      * parameter names (onRulesClick…) were the renamer's guesses and are not kept.
