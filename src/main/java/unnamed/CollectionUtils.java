@@ -49,4 +49,13 @@ public final class CollectionUtils {
     public static Modifier wrapInsets(Modifier modifier) {
         return WindowInsetsPadding_androidKt.imePadding(modifier);
     }
+
+    // The home bar's names (moved/ComposeUtilsKt.NavigationBarItems).
+    /** The bar's arrangement of its three items: the app's look, spread evenly (not settled by the code). */
+    public static final Arrangement.Horizontal DEFAULT_ARRANGEMENT = Arrangement.INSTANCE.getSpaceEvenly();
+
+    /** The same as materialize. */
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -101,4 +101,9 @@ public final class ComposeNodeHelper {
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return stringResource(id, args, composer);
     }
+
+    /** The same as applyKeyHash (the home bar's name). */
+    public static void finishNodeSetup(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -16,4 +16,13 @@ public final class ContinuationInterceptorKey {
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Alignment.Horizontal combiner = Alignment.Companion.getCenterHorizontally();
+
+    // The home bar's names (moved/ComposeUtilsKt.NavigationBarItems).
+    public static final androidx.compose.runtime.SnapshotMutationPolicy DEFAULT_KEY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    /** The bar row's vertical alignment: CenterVertically (not settled by the code). */
+    public static final Alignment.Vertical ALIGNMENT = Alignment.Companion.getCenterVertically();
+    public static final Function2 MEASURE_POLICY_KEY = SET_MEASURE_POLICY;
+    public static final Function2 APPLIER_KEY = SET_LOCALS;
+    public static final Function2 HASH_KEY = SET_KEY_HASH;
+    public static final Function2 MODIFIER_KEY = SET_MODIFIER;
 }

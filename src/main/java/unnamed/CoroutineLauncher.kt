@@ -113,4 +113,13 @@ object CoroutineLauncher {
     fun bottomPadding(insets: PaddingValues): Float = insets.calculateBottomPadding().value
 
     private fun side(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
+
+    // The home bar's names (moved/ComposeUtilsKt.NavigationBarItems).
+    /** The same as padding. */
+    @JvmStatic
+    fun paddingLayout(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = padding(modifier, horizontal, vertical, defaults)
+
+    /** The bar background's shape: RectangleShape, background's own default (not settled by the code). */
+    @JvmField
+    val DEFAULT_SHAPE: Shape = RectangleShape
 }

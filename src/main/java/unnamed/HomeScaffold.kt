@@ -15,13 +15,12 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -40,16 +39,16 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The home screen in its plainest working form, behind PinnitScaffold (absent from the tree). The
- * tree's own parts of this screen (HomeScreenContent, ScreenStateContent, ActionBarContent,
- * ComposableAction case 3's bottom bar, the item and paging contents) are not joined yet; until
- * they are, this draws what they draw from the same state and callbacks: a search field and the
- * actions above, the Current rows (pinned notes, a separator, the other apps' notifications by app)
- * or History's pages with day labels, the empty state, and the Current / Create / History bar.
+ * bottom bar is the tree's (ComposableAction case 3). The tree's other parts of this screen
+ * (HomeScreenContent, ScreenStateContent, ActionBarContent, the item and paging contents) are not
+ * joined yet; until they are, this draws what they draw from the same state and callbacks: a search
+ * field and the actions above, the Current rows (pinned notes, a separator, the other apps'
+ * notifications by app) or History's pages with day labels, and the empty state.
  */
 @Composable
 fun HomeScaffold(
-  @Suppress("UNUSED_PARAMETER") shared: SharedTransitionScope,
-  @Suppress("UNUSED_PARAMETER") animated: AnimatedContentScope,
+  shared: SharedTransitionScope,
+  animated: AnimatedContentScope,
   state: DateState,
   query: String,
   onPageChange: (NotificationTab) -> Unit,
@@ -73,6 +72,11 @@ fun HomeScaffold(
 ) {
   val history = state.currentTab == NotificationTab.History
   var confirm by remember { mutableStateOf(false) }
+  val bar = remember(shared, animated, state, onCreate, onPageChange) {
+    val create = object : ClickAction { override fun invoke(): Any? = onCreate() }
+    val select = object : LongClickAction { override fun invoke(p1: Any?): Any? = onPageChange(p1 as NotificationTab) }
+    ComposableAction(shared, animated, state, create, select, 3)
+  }
   Scaffold(
     modifier = modifier,
     topBar = {
@@ -93,16 +97,8 @@ fun HomeScaffold(
         IconButton(onSettings) { Icon(painterResource(R.drawable.ic_settings), stringResource(R.string.settings_title)) }
       }
     },
-    bottomBar = {
-      NavigationBar {
-        NavigationBarItem(!history, { onPageChange(NotificationTab.Current) },
-          { Icon(painterResource(R.drawable.ic_current), null) }, label = { Text(stringResource(R.string.navigation_item_current)) })
-        NavigationBarItem(false, onCreate,
-          { Icon(painterResource(R.drawable.ic_create), null) }, label = { Text(stringResource(R.string.navigation_item_create)) })
-        NavigationBarItem(history, { onPageChange(NotificationTab.History) },
-          { Icon(painterResource(R.drawable.ic_history), null) }, label = { Text(stringResource(R.string.navigation_item_history)) })
-      }
-    },
+    // The tree's bottom bar: ComposableAction case 3 (ComposeUtilsKt.NavigationBarItems: Current, Create, History).
+    bottomBar = { bar.invoke(currentComposer, 1) },
   ) { padding ->
     Column(Modifier.padding(padding).fillMaxSize()) {
       if (state.pinned == false) {

@@ -82,4 +82,12 @@ object IconCollection {
     /** The trial-ended header's box modifier under this name: Spec., fillMaxWidth, which it is given already (no change). */
     @JvmStatic
     fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** The painter of an animated vector resource (the home bar's tabs), drawn by HomeBarParts.kt's animatedVectorPainter. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun avdIcon(avd: Any?, atEnd: Boolean?, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        (avdPainter as (Any?, Boolean, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter)(avd, atEnd == true, composer, 0)
+
+    private val avdPainter: @Composable (Any?, Boolean) -> androidx.compose.ui.graphics.painter.Painter = { id, atEnd -> animatedVectorPainter(id as Int, atEnd) }
 }

@@ -32,4 +32,15 @@ public final class LongUtils {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** A tab of the home bar (HomeBarParts.kt's navigationItem; absent from the tree). */
+    public static void navigationItem(String label, androidx.compose.ui.graphics.painter.Painter icon, ClickAction onClick, Modifier modifier, boolean selected,
+            Composer composer, int changed) {
+        HomeBarParts.navigationItem(label, icon, onClick, modifier, selected, composer, changed);
+    }
+
+    /** The home bar's create item (HomeBarParts.kt's navigationBarItem; absent from the tree). */
+    public static void navigationBarItem(Object label, Object icon, Modifier modifier, Composer composer, int changed) {
+        HomeBarParts.navigationBarItem((kotlin.jvm.functions.Function2) label, (kotlin.jvm.functions.Function2) icon, modifier, composer, changed);
+    }
 }

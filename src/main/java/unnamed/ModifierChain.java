@@ -85,4 +85,9 @@ public final class ModifierChain {
                                       SharedTransitionScope.OverlayClip clip, int mask) {
         return SharedModifiers.sharedBoundsClipped(scope, modifier, state, animatedScope, enter, exit, clip);
     }
+
+    /** renderInSharedTransitionScopeOverlay (HomeBarParts.kt's; the home bar's name). */
+    public static Modifier renderInOverlay(SharedTransitionScope scope, Modifier modifier, int defaults) {
+        return HomeBarParts.renderInOverlay(scope, modifier, defaults);
+    }
 }

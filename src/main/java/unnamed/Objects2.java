@@ -64,4 +64,15 @@ public final class Objects2 {
     public static androidx.compose.ui.Modifier clickableModifier(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, ClickAction onClick, int defaults) {
         return ClickableModifier.clickable(modifier, enabled, label, role, onClick, defaults);
     }
+
+    /** The same as background (the home bar's name). */
+    public static androidx.compose.ui.Modifier backgroundWith(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) (HomeBarParts.kt's). */
+    public static androidx.compose.ui.Modifier clickableInScope(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactions,
+            androidx.compose.foundation.Indication indication, boolean enabled, String label, ClickOptions role, ClickAction onClick, int defaults) {
+        return HomeBarParts.clickableInScope(modifier, interactions, indication, enabled, label, role, onClick, defaults);
+    }
 }

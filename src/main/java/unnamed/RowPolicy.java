@@ -28,4 +28,9 @@ public final class RowPolicy {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /** The same as create (the home bar's name). */
+    public static MeasurePolicy createRowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,5 @@ public final class ThemeLocal {
     public static final ProvidableCompositionLocal localColorScheme = LOCAL;
     public static final ProvidableCompositionLocal colors = LOCAL;
     public static final ProvidableCompositionLocal local = LOCAL;
+    public static final ProvidableCompositionLocal THEME_LOCAL = LOCAL;
 }

@@ -35,4 +35,9 @@ object Validator {
         sharedScope: SharedTransitionScope, animatedScope: AnimatedVisibilityScope, saveEnabled: Boolean, scheduled: Boolean,
         onSave: () -> Unit, onBack: () -> Unit, modifier: Modifier,
     ) = CreateBottomBar(sharedScope, animatedScope, saveEnabled, scheduled, onSave, onBack, modifier)
+
+    /** An animated vector resource as IconCollection.avdIcon takes it: its id (the home bar's tabs; see animatedVectorPainter). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun animatedVectorResource(id: Int, composer: androidx.compose.runtime.Composer): Any = id
 }

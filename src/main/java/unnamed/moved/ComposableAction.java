@@ -9,8 +9,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 /**
- * The app members of ComposableAction that the create and edit screens need, cases 0 (the create
- * screen's bottom bar) and 2 (the edit screen's), moved here from unnamed/ComposableAction.java,
+ * The app members of ComposableAction that the create, edit and home screens need, cases 0 (the create
+ * screen's bottom bar), 2 (the edit screen's) and 3 (the home screen's), moved here from unnamed/ComposableAction.java,
  * which stays out with its other cases (README). Mended as COMPOSE.md says: the composer, state,
  * modifier and shared-transition types; the save reference typed as what it is (AdaptedFunctionRef);
  * EnterExitDefaults' static touch dropped.
@@ -116,6 +116,76 @@ public final class ComposableAction implements SuspendFunction2 {
                                 isNotificationScheduled,
                                 onSave,
                                 onReset,
+                                barModifier,
+                                composer,
+                                0
+                        );
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+
+                    break;
+                }
+                case 3: {
+
+                    SharedTransitionScope topBar = (SharedTransitionScope) first;
+                    AnimatedVisibilityScope colors = (AnimatedVisibilityScope) third;
+                    DateState state = (DateState) fourth;
+                    ClickAction onTodayClick = (ClickAction) fifth;
+                    LongClickAction onDateSelectionChange = (LongClickAction) second;
+
+                    Composer composerScope = (Composer) receiver;
+
+                    int changed = (Integer) argument;
+                    boolean force = (changed & 3) != 2;
+                    int flags = (changed & 1);
+                    Composer composer = (Composer) composerScope;
+                    if (composer.shouldExecute(force, flags)) {
+                        // No navigation bar padding here, unlike cases 0 and 2; the bar goes
+                        // through renderInOverlay instead.
+                        Modifier barBase = CollectionUtils.fillMaxWidth(Modifier.Companion);
+
+                        Modifier overlay = ModifierChain.renderInOverlay(
+                                topBar,
+                                barBase,
+                                3
+                        );
+
+                        SharedTransitionScope.SharedContentState barState = ModifierChain.rememberSharedContentState(
+                                "bottom_bar",
+                                composer
+                        );
+
+                        // Fade-in is given a spring spec here, while fade-out passes none.
+                        EnterTransition enter = Transitions.fadeIn(
+                                Objects2.spring(
+                                        0f,
+                                        200f,
+                                        null,
+                                        5
+                                ),
+                                2
+                        );
+
+                        ExitTransition exit = Transitions.fadeOut(null, 3);
+
+                        Modifier barModifier = ModifierChain.sharedElement(
+                                topBar,
+                                overlay,
+                                barState,
+                                colors,
+                                enter,
+                                exit,
+                                null,
+                                976
+                        );
+
+                        ComposeUtilsKt.NavigationBarItems(
+                                topBar,
+                                colors,
+                                state.value,
+                                onTodayClick,
+                                onDateSelectionChange,
                                 barModifier,
                                 composer,
                                 0
