@@ -47,4 +47,10 @@ object ColorSchemes {
 
     @JvmStatic
     fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
+
+    @JvmStatic
+    fun primaryContainer(scheme: Any?): Long = (scheme as ColorScheme).primaryContainer.value.toLong()
+
+    @JvmStatic
+    fun onPrimaryContainer(scheme: Any?): Long = (scheme as ColorScheme).onPrimaryContainer.value.toLong()
 }

@@ -39,11 +39,12 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The home screen in its plainest working form, behind PinnitScaffold (absent from the tree). The
- * bottom bar is the tree's (ComposableAction case 3). The tree's other parts of this screen
+ * bottom bar (ComposableAction case 3) and the empty state (ComposeUtils.NoNotificationsContent)
+ * are the tree's. The tree's other parts of this screen
  * (HomeScreenContent, ScreenStateContent, ActionBarContent, the item and paging contents) are not
  * joined yet; until they are, this draws what they draw from the same state and callbacks: a search
  * field and the actions above, the Current rows (pinned notes, a separator, the other apps'
- * notifications by app) or History's pages with day labels, and the empty state.
+ * notifications by app) or History's pages with day labels.
  */
 @Composable
 fun HomeScaffold(
@@ -102,7 +103,8 @@ fun HomeScaffold(
   ) { padding ->
     Column(Modifier.padding(padding).fillMaxSize()) {
       if (state.pinned == false) {
-        Text(stringResource(R.string.no_notifications), Modifier.padding(16.dp))
+        // The tree's empty state: ComposeUtils.NoNotificationsContent.
+        ComposeUtils.NoNotificationsContent(Modifier.fillMaxSize(), currentComposer, 0)
       } else if (history) {
         HistoryList(state, onDelete)
       } else {
