@@ -17,8 +17,9 @@ import java.util.concurrent.TimeUnit
 class SplashTest {
     private val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
 
-    private fun flagsAfter(millis: Long, model: SplashViewModel): PlaceholderState {
-        repeat(100) {
+    /** The state after [polls] short real-time waits (for the settings read) and [millis] of main-looper time. */
+    private fun flagsAfter(millis: Long, model: SplashViewModel, polls: Int = 100): PlaceholderState {
+        repeat(polls) {
             Thread.sleep(5)
             ShadowLooper.idleMainLooper()
         }
@@ -29,7 +30,8 @@ class SplashTest {
     @Test
     fun theSplashKnowsOnboardingAndTheTrialOnlyAfterASecond() {
         val fresh = SplashViewModel(SavedStateHandle(), component.billingSource, component.settingsRepository)
-        assertNull(flagsAfter(500, fresh).isOnboardingCompleted)
+        // The second counts real time from the start, so the first look waits little of it (a slow machine would pass it).
+        assertNull(flagsAfter(500, fresh, 10).isOnboardingCompleted)
         assertEquals(false, flagsAfter(600, fresh).isOnboardingCompleted)
         assertEquals(false, fresh.state.value.hasTrialExpired)
 
