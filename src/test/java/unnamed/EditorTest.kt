@@ -84,15 +84,25 @@ class EditorTest {
   }
 
   @Test
-  fun editingANoteFromHomeStoresAndPostsItsNewTitle() {
-    create("Lunch", "Bring cash")
+  fun editingAReminderFromHomeStoresItsNewTitleAndMonthlyRepeatAndPostsAndSchedulesThem() {
+    create("Stretch", "Ten minutes")
+    Screen.toggle(activity, 0)
+    Screen.toggle(activity, 1)
+    Screen.click(activity, "Weekly")
     Screen.click(activity, "Save")
-    shows("Lunch")
-    Screen.click(activity, "Lunch")
+    shows("Stretch")
+    Screen.click(activity, "Stretch")
     shows("Edit notification")
-    Screen.type(activity, "Lunch", "Lunch at one")
+    Screen.type(activity, "Stretch", "Stretch again")
+    Screen.click(activity, "Monthly")
     Screen.click(activity, "Save")
-    until { notes().singleOrNull()?.takeIf { it.title == "Lunch at one" && posted() == listOf("Lunch at one") } }
+    val note = until { notes().singleOrNull()?.takeIf { it.title == "Stretch again" } }
+    val reminder = until { runBlocking { component.scheduleRepository.findReminder(note.uuid) }?.takeIf { it.repeatType == Frequency.MONTHLY } }
+    val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+    assertEquals(reminder.dateTimeSchedule!!.scheduledTime.toEpochMilli(), alarm.triggerAtTime)
+    // The alarm goes off: the reminder posts the new title.
+    alarm.operation!!.send()
+    until { Unit.takeIf { posted() == listOf("Stretch again") } }
   }
 
   @Test
