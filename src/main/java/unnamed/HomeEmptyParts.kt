@@ -9,9 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -30,17 +27,10 @@ class yp(@JvmField val back: Long, @JvmField val card: Long, @JvmField val accen
     }
 }
 
-/** The empty state's picture (absent): a card with two text lines and a dot on a round background, in the four colours. */
+/** The empty state's picture (absent, its art in no file): a placeholder, one solid circle in the card colour. */
 @Composable
 fun noNotificationsPicture(colors: yp) {
-    Canvas(Modifier.size(120.dp)) {
-        drawCircle(Color(colors.back.toULong()))
-        val w = size.width
-        drawRoundRect(Color(colors.card.toULong()), Offset(w * 0.2f, w * 0.35f), Size(w * 0.6f, w * 0.3f), CornerRadius(w * 0.05f))
-        drawCircle(Color(colors.accent.toULong()), w * 0.06f, Offset(w * 0.3f, w * 0.5f))
-        drawRoundRect(Color(colors.line.toULong()), Offset(w * 0.4f, w * 0.43f), Size(w * 0.3f, w * 0.04f), CornerRadius(w * 0.02f))
-        drawRoundRect(Color(colors.line.toULong()), Offset(w * 0.4f, w * 0.53f), Size(w * 0.2f, w * 0.04f), CornerRadius(w * 0.02f))
-    }
+    Canvas(Modifier.size(120.dp)) { drawCircle(Color(colors.card.toULong())) }
 }
 
 /** NoNotificationsContent's restart (R8's fi2). */
