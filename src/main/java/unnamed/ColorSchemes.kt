@@ -14,6 +14,9 @@ object ColorSchemes {
     fun surfaceContainer(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainer.value.toLong()
 
     @JvmStatic
+    fun surfaceContainerLow(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerLow.value.toLong()
+
+    @JvmStatic
     fun onSurface(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
 
     @JvmStatic

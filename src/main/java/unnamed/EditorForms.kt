@@ -23,7 +23,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import androidx.compose.ui.unit.dp
 import dev.telmelor.pinnit2.R
 import unnamed.compose.DispatchingAdapter
@@ -69,11 +73,13 @@ fun EditForm(
 }
 
 /**
- * The create form (absent from the tree: its Scaffold content is in no file): the note's fields
- * ([NoteFields]) with the tree's schedule section (SwitchBlock kind 1) and repeat tabs (ComposeLambda4
+ * The create form (absent from the tree: its Scaffold content is in no file): while notifications
+ * may not be posted, the tree's permission card (ComposeLambda5 case 0, on accompanist's permission
+ * state) above the note's fields ([NoteFields]) with the tree's schedule section (SwitchBlock kind 1) and repeat tabs (ComposeLambda4
  * case 4); the edits go to the view model through its method references (DispatchingAdapter's
  * cases 3 to 7 are SyncWorker's).
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun CreateNoteForm(state: CreateNotificationState, model: SyncWorker, onDateClick: LongClickAction, onTimeClick: LongClickAction, modifier: Modifier) {
     val refs = remember(model) {
@@ -82,15 +88,19 @@ fun CreateNoteForm(state: CreateNotificationState, model: SyncWorker, onDateClic
     }
     val section = remember(state, refs, onDateClick, onTimeClick) { SwitchBlock(state, refs[3], onDateClick, onTimeClick, 1) }
     val tabs = remember(state, refs) { ComposeLambda4(4, state, refs[4]) }
+    val permission = rememberPermissionState(android.Manifest.permission.POST_NOTIFICATIONS)
+    val context = LocalContext.current
+    val card = remember(permission, context) { ComposeLambda5(0, permission, context) }
     NoteFields(
         state.title, state.description, refs[0], refs[1],
         state.dateTimeSchedule != null, refs[2], state.dateTimeSchedule?.frequency != null, section, tabs, modifier,
+        card.takeUnless { permission.status.isGranted },
     )
 }
 
 /**
  * The fields that the create and edit forms share (absent from the tree): title, text, the
- * reminder switch; with a reminder, [section] (its date, time and repeat switch) and, when it
+ * reminder switch; first, when given, [permissionCard]; with a reminder, [section] (its date, time and repeat switch) and, when it
  * repeats, [tabs] (daily, weekly, monthly), each shown and hidden animated.
  */
 @Composable
@@ -105,8 +115,10 @@ internal fun NoteFields(
     section: SuspendBlock,
     tabs: SuspendBlock,
     modifier: Modifier,
+    permissionCard: ComposeLambda5? = null,
 ) {
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        AnimatedVisibility(permissionCard != null) { permissionCard?.invoke(currentComposer, 0) }
         OutlinedTextField(title, { onTitleChanged.invoke(it) }, Modifier.fillMaxWidth(), singleLine = true)
         OutlinedTextField(text, { onTextChanged.invoke(it) }, Modifier.fillMaxWidth(), minLines = 3)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -100,9 +100,11 @@ class PinFunctionReference(
 
 /**
  * The cases of the R8-merged DispatchThunk.java that the home uses (that file stays out with its
- * library rest): 0 opens an app's notification settings (the statistics card, [second] the app), 15 hands a History item's uuid to [first] (the swipe delete), 20 opens the date
+ * library rest): 0 opens an app's notification settings (the statistics card, [second] the app), 15 hands a History item's uuid to [first] (the swipe delete), 26 asks for the
+ * notification permission (the create screen's card, [second] the permission state), 20 opens the date
  * picker (DateOption) at the first date History shows ([second], the home state).
  */
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 class DispatchThunk(private val kind: Int, private val first: Any?, private val second: Any?) : ClickAction {
   override fun invoke(): Any? {
     if (kind == 0) {
@@ -114,6 +116,19 @@ class DispatchThunk(private val kind: Int, private val first: Any?, private val 
         context.startActivity(intent)
       } catch (e: Exception) {
         context.startActivity(android.content.Intent(android.provider.Settings.ACTION_SETTINGS))
+      }
+    } else if (kind == 26) {
+      // Case 26, the create screen's permission card: a denial that the system wants explained
+      // opens the app's details settings; otherwise the permission is asked for.
+      val requester = second as com.google.accompanist.permissions.PermissionState
+      val context = first as android.content.Context
+      val status = requester.status
+      if (status is com.google.accompanist.permissions.PermissionStatus.Denied && status.shouldShowRationale) {
+        val intent = android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.setData(android.net.Uri.fromParts("package", context.packageName, null))
+        context.startActivity(intent)
+      } else {
+        requester.launchPermissionRequest()
       }
     } else if (kind == 15) {
       (first as LongClickAction).invoke((second as Focus).notificationDetails.id)

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.edit
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.Screen
@@ -64,6 +66,18 @@ class EditorTest {
     Screen.click(activity, "Save")
     val note = until { notes().singleOrNull()?.takeIf { posted().isNotEmpty() } }
     assertEquals(listOf("Lunch", "Bring cash", true, listOf("Lunch")), listOf(note.title, note.text, note.isPinned, posted()))
+  }
+
+  @Test
+  fun createShowsThePermissionCardUntilNotificationsAreAllowed() {
+    create("Lunch", "Bring cash")
+    shows("Permission needed")
+    Screen.click(activity, "Allow notifications")
+    val request = shadowOf(activity).lastRequestedPermission!!
+    assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+    until { Unit.takeIf { "Permission needed" !in Screen.texts(activity) } }
   }
 
   @Test

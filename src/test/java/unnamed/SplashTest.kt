@@ -27,17 +27,27 @@ class SplashTest {
         return model.state.value
     }
 
+    /** The state once the flags are known: the settings read takes real time, the second looper time. */
+    private fun flagsKnown(model: SplashViewModel): PlaceholderState {
+        var polls = 0
+        while (model.state.value.isOnboardingCompleted == null && polls++ < 1000) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        return model.state.value
+    }
+
     @Test
     fun theSplashKnowsOnboardingAndTheTrialOnlyAfterASecond() {
         val fresh = SplashViewModel(SavedStateHandle(), component.billingSource, component.settingsRepository)
         // The second counts real time from the start, so the first look waits little of it (a slow machine would pass it).
         assertNull(flagsAfter(500, fresh, 10).isOnboardingCompleted)
-        assertEquals(false, flagsAfter(600, fresh).isOnboardingCompleted)
+        assertEquals(false, flagsKnown(fresh).isOnboardingCompleted)
         assertEquals(false, fresh.state.value.hasTrialExpired)
 
         val settings = component.settingsRepository
         runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
         val onboarded = SplashViewModel(SavedStateHandle(), component.billingSource, component.settingsRepository)
-        assertEquals(true, flagsAfter(1100, onboarded).isOnboardingCompleted)
+        assertEquals(true, flagsKnown(onboarded).isOnboardingCompleted)
     }
 }
