@@ -12,6 +12,8 @@ import dev.telmelor.pinnit.Screen
 import dev.telmelor.pinnit.Start
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,19 @@ class EditorTest {
     Screen.click(activity, "Save")
     val note = until { notes().singleOrNull()?.takeIf { posted().isNotEmpty() } }
     assertEquals(listOf("Lunch", "Bring cash", true, listOf("Lunch")), listOf(note.title, note.text, note.isPinned, posted()))
+  }
+
+  @Test
+  fun saveWaitsForATitleOrATextAndKeepsAnEmptyTitle() {
+    create("", "")
+    assertFalse(Screen.enabled(activity, "Save"))
+    Screen.type(activity, "", "Lunch")
+    Screen.type(activity, "", "Bring cash")
+    Screen.type(activity, "Lunch", "")
+    assertTrue(Screen.enabled(activity, "Save"))
+    Screen.click(activity, "Save")
+    val note = until { notes().singleOrNull() }
+    assertEquals(listOf("", "Bring cash"), listOf(note.title, note.text))
   }
 
   @Test

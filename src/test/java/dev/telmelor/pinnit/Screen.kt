@@ -79,6 +79,14 @@ object Screen {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Whether the control with the text [label] (or the clickable around it) is enabled. */
+    @JvmStatic
+    fun enabled(activity: Activity, label: String): Boolean {
+        var node: SemanticsNode? = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
     /** Taps the [index]-th switch (or checkbox) on screen, counted from the top. */
     @JvmStatic
     fun toggle(activity: Activity, index: Int) {
