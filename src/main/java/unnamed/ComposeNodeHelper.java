@@ -53,6 +53,11 @@ public final class ComposeNodeHelper {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 
+    /** stringResource(id), under the name NotificationItemContent calls. */
+    public static String loadString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

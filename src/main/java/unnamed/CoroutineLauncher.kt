@@ -68,6 +68,11 @@ object CoroutineLauncher {
     /** compose-runtime's rememberComposableLambda(key, tracked = true, block). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = RememberedLambdas.remember(key, block, composer)
+
+    /** The same, under the name NotificationItemContent calls. */
+    @JvmStatic
+    fun rememberBlock(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = RememberedLambdas.remember(key, block, composer)
+
     /** modifier.padding(horizontal, vertical); bits 0 and 1 of defaults leave horizontal and vertical at 0 dp. */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =

@@ -20,14 +20,17 @@ import kotlinx.coroutines.withContext
 /** A row of History, or a day label between two days. */
 interface NotificationListEntry
 
+/** A day label between two days (PagingItemContent draws it with Validator.placeholderContent). */
+interface PlaceholderItem : NotificationListEntry
+
 /** The label of today's notifications. */
-object TodayLabel : NotificationListEntry
+object TodayLabel : PlaceholderItem
 
 /** The label of yesterday's notifications. */
-object YesterdayLabel : NotificationListEntry
+object YesterdayLabel : PlaceholderItem
 
 /** The label of an earlier day, formatted. */
-class DateLabel(@JvmField val text: String) : NotificationListEntry
+class DateLabel(@JvmField val text: String) : PlaceholderItem
 
 /**
  * The stored notifications in [sortOrder] by update time, of the apps [appIds] (empty: every app)

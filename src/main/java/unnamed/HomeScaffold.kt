@@ -1,18 +1,17 @@
 package unnamed
 
-import android.text.format.DateUtils
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -33,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
 import dev.telmelor.pinnit2.R
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
@@ -106,9 +106,9 @@ fun HomeScaffold(
         // The tree's empty state: ComposeUtils.NoNotificationsContent.
         ComposeUtils.NoNotificationsContent(Modifier.fillMaxSize(), currentComposer, 0)
       } else if (history) {
-        HistoryList(state, onDelete)
+        HistoryList(state, onDelete, shared, animated)
       } else {
-        CurrentList(state, onTogglePin, onClear, onBack)
+        CurrentList(state, onTogglePin, onClear, onBack, shared, animated)
       }
     }
   }
@@ -126,70 +126,70 @@ fun HomeScaffold(
   }
 }
 
+/**
+ * Current: the tree's items (NotificationItemContent mode 0, in unnamed/moved): a note or a
+ * notification, a stack of one app's notifications, the space after the pinned notes; each swiped
+ * away clears it ([onClear], uuid), a click opens it ([onOpen]), its pin button flips its pin.
+ */
 @Composable
-private fun NotificationRow(item: NotificationItem, onTogglePin: ((UUID, Boolean) -> Unit)?, onRemove: (Any?) -> Unit, removeCd: Int, onOpen: ((UUID) -> Unit)? = null) {
-  val content = item.details.content()
-  val row = Modifier.fillMaxWidth()
-  Row((if (onOpen != null) row.clickable { onOpen(item.id) } else row).padding(horizontal = 16.dp, vertical = 8.dp)) {
-    Column(Modifier.weight(1f)) {
-      Text(content.title)
-      content.text?.let { Text(it) }
-      Text(item.details.appInfo().name)
-    }
-    if (onTogglePin != null) {
-      IconButton({ onTogglePin(item.id, !content.isPinned) }, Modifier.testTag("pin:" + (content.text ?: content.title))) {
-        Icon(painterResource(R.drawable.ic_pin), null)
-      }
-    }
-    IconButton({ onRemove(item.id) }, Modifier.testTag("remove:" + (content.text ?: content.title))) {
-      Icon(painterResource(if (removeCd == R.string.notification_deleted) R.drawable.ic_delete else R.drawable.ic_clear), null)
-    }
+private fun CurrentList(
+  state: DateState,
+  onTogglePin: (UUID, Boolean) -> Unit,
+  onClear: (Any?) -> Unit,
+  onOpen: (Any?) -> Unit,
+  shared: SharedTransitionScope,
+  animated: AnimatedVisibilityScope,
+) {
+  val rows = state.title.orEmpty()
+  val list = rememberLazyListState()
+  val content = NotificationItemContent(rows, list, uuidAction(onClear), uuidAction(onOpen), pinAction(onTogglePin), null, shared, animated)
+  LazyColumn(Modifier.fillMaxSize(), list) {
+    items(rows.size, key = { rowKey(rows[it] as ListRow) }, itemContent = itemContent(content))
   }
 }
 
+/**
+ * History: the tree's items (PagingItemContent): a day label, or a stored notification that a
+ * swipe deletes ([onDelete], uuid) and a click opens through its own action (LocalOpenNotification).
+ */
 @Composable
-private fun CurrentList(state: DateState, onTogglePin: (UUID, Boolean) -> Unit, onClear: (Any?) -> Unit, onOpen: (Any?) -> Unit) {
-  LazyColumn(Modifier.fillMaxSize()) {
-    items(state.title.orEmpty()) { row ->
-      when (row) {
-        is ItemRow -> NotificationRow(row.item, onTogglePin, onClear, R.string.notification_cleared) { onOpen(it) }
-        is GroupRow -> Column {
-          Text(row.items.first().details.appInfo().name, Modifier.padding(16.dp))
-          row.items.forEach { item -> NotificationRow(item, onTogglePin, onClear, R.string.notification_cleared) { onOpen(it) } }
-        }
-        else -> HorizontalDivider()
-      }
-    }
-  }
-}
-
-@Composable
-private fun HistoryList(state: DateState, onDelete: (Any?) -> Unit) {
+private fun HistoryList(state: DateState, onDelete: (Any?) -> Unit, shared: SharedTransitionScope, animated: AnimatedVisibilityScope) {
   @Suppress("UNCHECKED_CAST")
   val flow = state.frame as Flow<PagingData<NotificationListEntry>>? ?: return
   // A new paged flow (another order, date, app filter or search) starts a new list.
   key(flow) {
     val items = flow.collectAsLazyPagingItems()
     val open = LocalOpenNotification.current
-    LazyColumn(Modifier.fillMaxSize()) {
-      items(items.itemCount) { index ->
-        when (val entry = items[index]) {
-          is Focus -> NotificationRow(entry.notificationDetails, null, onDelete, R.string.notification_deleted) { open.invoke(it) }
-          is DateLabel -> Text(entry.text, Modifier.padding(16.dp))
-          TodayLabel -> Text(relativeDay(0), Modifier.padding(16.dp))
-          YesterdayLabel -> Text(relativeDay(1), Modifier.padding(16.dp))
-          else -> {}
-        }
-      }
+    val list = rememberLazyListState()
+    val content = PagingItemContent(items, list, uuidAction(onDelete), open, null, null, shared, animated)
+    LazyColumn(Modifier.fillMaxSize(), list) {
+      items(items.itemCount, key = items.itemKey(::entryKey), itemContent = itemContent(content))
     }
   }
 }
 
-/** The platform's own word for the day [daysAgo] days before today ("Today", "Yesterday"). */
-private fun relativeDay(daysAgo: Int): String {
-  val now = System.currentTimeMillis()
-  return DateUtils.getRelativeTimeSpanString(now - daysAgo * DateUtils.DAY_IN_MILLIS, now, DateUtils.DAY_IN_MILLIS).toString()
+/** A Current row's key (a notification's uuid, an app's package, or the separator's). */
+private fun rowKey(row: ListRow): String = when (row) {
+  is ItemRow -> row.item.entry.key
+  is GroupRow -> row.change.key
+  SeparatorRow -> "pinned_separator"
 }
+
+/** A History entry's key (a notification's uuid, or a day label's). */
+private fun entryKey(entry: NotificationListEntry): Any = when (entry) {
+  is Focus -> entry.notificationDetails.id
+  is DateLabel -> "day:" + entry.text
+  else -> entry.toString()
+}
+
+/** Clock2's pin toggle (uuid, pinned) as the items' SuspendFunction2. */
+private fun pinAction(action: (UUID, Boolean) -> Unit) = object : SuspendFunction2 {
+  override fun invoke(uuid: Any?, pinned: Any?): Any? = action(uuid as UUID, pinned as Boolean)
+}
+
+/** A compiled item content of the tree (a Function4 of the item scope, index, composer and flags) as a Kotlin one. */
+@Suppress("UNCHECKED_CAST")
+private fun itemContent(content: Any) = content as @Composable LazyItemScope.(Int) -> Unit
 
 /** A compiled composable lambda of the tree (a Function2 of the composer and its flags) as a Kotlin one. */
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,15 @@
 package unnamed;
 
-import android.os.Build;
-import android.util.Log;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import unnamed.compose.ChildBlock;
 
 import dev.telmelor.pinnit2.R;
 
@@ -11,16 +19,16 @@ import dev.telmelor.pinnit2.R;
  */
 public final class PagingItemContent implements ChildBlock {
 
-	public final Notifications notifications;
-	public final Capacity capacity;
+	public final LazyPagingItems notifications;
+	public final LazyListState capacity;
 	public final LongClickAction longClickAction;
 	public final LongClickAction longClickAction2;
 	public final SuspendFunction2 suspendFunction2;
 	public final LongClickAction longClickAction3;
-	public final ScopeHolder scopeHolder;
-	public final ItemScope itemScope;
+	public final SharedTransitionScope scopeHolder;
+	public final AnimatedVisibilityScope itemScope;
 
-	public PagingItemContent(Notifications notifications, Capacity capacity, LongClickAction longClickAction, LongClickAction longClickAction2, SuspendFunction2 suspendFunction2, LongClickAction longClickAction3, ScopeHolder scopeHolder, ItemScope itemScope) {
+	public PagingItemContent(LazyPagingItems notifications, LazyListState capacity, LongClickAction longClickAction, LongClickAction longClickAction2, SuspendFunction2 suspendFunction2, LongClickAction longClickAction3, SharedTransitionScope scopeHolder, AnimatedVisibilityScope itemScope) {
 		this.notifications = notifications;
 		this.capacity = capacity;
 		this.longClickAction = longClickAction;
@@ -33,17 +41,17 @@ public final class PagingItemContent implements ChildBlock {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-		Notifications notifications = this.notifications;
-		Capacity capacity = this.capacity;
+		LazyPagingItems notifications = this.notifications;
+		LazyListState capacity = this.capacity;
 		LongClickAction longClickAction = this.longClickAction;
 		LongClickAction longClickAction2 = this.longClickAction2;
 		SuspendFunction2 suspendFunction2 = this.suspendFunction2;
 		LongClickAction longClickAction3 = this.longClickAction3;
-		ScopeHolder scopeHolder = this.scopeHolder;
-		ItemScope itemScope = this.itemScope;
-		ListItemScope listItemScope = (ListItemScope) obj;
+		SharedTransitionScope scopeHolder = this.scopeHolder;
+		AnimatedVisibilityScope itemScope = this.itemScope;
+		LazyItemScope listItemScope = (LazyItemScope) obj;
 		int intValue = (Integer) obj2;
-		ComposerScope composerScope = (ComposerScope) obj3;
+		Composer composerScope = (Composer) obj3;
 		int intValue2 = (Integer) obj4;
 		listItemScope.getClass();
 		int i = intValue2;
@@ -58,76 +66,32 @@ public final class PagingItemContent implements ChildBlock {
 		}
 		// Mask 147 covers the force bit and both "changed" bits; a result of 146 means nothing
 		// changed, so the body may be skipped.
-		if (!composerScope.shouldExecute(i & 1, (i & 147) != 146)) {
+		if (!composerScope.shouldExecute((i & 147) != 146, i & 1)) {
 			composerScope.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		PagingStateHolder pagingStateHolder = notifications.state;
-		// Mark the state as loading while the item is accessed
-		MutableFlowState loading = pagingStateHolder.loading;
-		Object current;
-		// Retry until the compare-and-set wins, so a concurrent write to the loading flag is never
-		// lost.
-		do {
-			current = loading.getValue();
-			((Boolean) current).getClass();
-		} while (!loading.compareAndSet(current, Boolean.TRUE));
-		pagingStateHolder.isActive = true;
-		// Stored before the item lookup so the holder sees which index drove this access.
-		pagingStateHolder.lastRequestedIndex = intValue;
-		String str = Build.ID;
-		if (str != null && Log.isLoggable("Paging", 2)) {
-			Log.v("Paging", "Accessing item index[" + intValue + ']', null);
-		}
-		TypedHolder typedHolder = pagingStateHolder.holder;
-		if (typedHolder != null) {
-			typedHolder.applyAction(pagingStateHolder.pageList.itemAt(intValue));
-		}
-		PageList pageList = pagingStateHolder.pageList;
-		// Negative and too-large indexes both throw with the "Index: i, Size: n" message; the null
-		// returns are never reached.
-		if (intValue < 0) {
-			pageList.getClass();
-			StringBuilder builder = TextBuilders.joinInt("Index: ", intValue, ", Size: ");
-			Trace2.appendSizeAndThrow(pageList.totalCount(), builder);
-			return null;
-		} else if (intValue >= pageList.totalCount()) {
-			StringBuilder builder2 = TextBuilders.joinInt("Index: ", intValue, ", Size: ");
-			Trace2.appendSizeAndThrow(pageList.totalCount(), builder2);
-			return null;
-		} else {
-			// Converts the absolute index to a position in the loaded window; for offset 20 and
-			// index 25 this gives 5, and only positions inside loadedCount are loaded.
-			int i2 = intValue - pageList.offset;
-			if (i2 >= 0 && i2 < pageList.loadedCount) {
-				pageList.loadItem(i2);
-			}
-			// Loading is cleared after the load step, pairing with the set above.
-			MutableFlowState loadingDone = pagingStateHolder.loading;
-			Object previous;
-			do {
-				previous = loadingDone.getValue();
-				((Boolean) previous).getClass();
-			} while (!loadingDone.compareAndSet(previous, Boolean.FALSE));
-			FocusNode focusNode = (FocusNode) ((ItemCache) notifications.items.getValue()).get(intValue);
+		// R8 inlined LazyPagingItems.get(index) here (the loading flag, lastRequestedIndex, the page
+		// list's "Index: i, Size: n" checks and its load of the item): the real library's get does it.
+		{
+			NotificationListEntry focusNode = (NotificationListEntry) notifications.get(intValue);
 			// A null entry still opens and closes an empty group so the composer's group structure
 			// stays stable across recompositions.
 			if (focusNode != null) {
 				composerScope.startReplaceGroup(431683859);
 				if (focusNode instanceof PlaceholderItem) {
 					composerScope.startReplaceGroup(431701560);
-					FlowCollector modifier = ListItemScope.itemModifier(listItemScope);
+					Modifier modifier = ListItemScope.itemModifier(listItemScope);
 					Validator.placeholderContent((PlaceholderItem) focusNode, modifier, composerScope, 0);
-					composerScope.endReplaceGroup(false);
+					composerScope.endReplaceGroup();
 				} else if (focusNode instanceof Focus) {
 					composerScope.startReplaceGroup(431930402);
 					Focus focus = (Focus) focusNode;
-					NotificationItem notificationItem = focus.item;
-					DrawableLoader deleteIcon = StateUtils.loadDrawable(R.drawable.ic_delete, 0, composerScope);
+					NotificationItem notificationItem = focus.notificationDetails;
+					Painter deleteIcon = StateUtils.loadDrawable(R.drawable.ic_delete, 0, composerScope);
 					String stringResource = ComposeNodeHelper.stringResource(R.string.notification_deleted, composerScope);
-					// True only when the content is not deletable and the capacity limit is not
-					// full.
-					boolean dismissible = !focus.item.content.deletable && !capacity.limit.isFull();
+					// True only when the note is not pinned (deleting all keeps pinned notes too) and
+					// the list is not scrolling.
+					boolean dismissible = !focus.notificationDetails.details.content().isPinned() && !capacity.isScrollInProgress();
 					// Non-short-circuit OR so both arguments are always recorded with the
 					// composer.
 					boolean changed = composerScope.changed(longClickAction) | composerScope.changedInstance(focusNode);
@@ -139,19 +103,19 @@ public final class PagingItemContent implements ChildBlock {
 						composerScope.updateRememberedValue(rememberedValue);
 					}
 					AppUtils.SwipeToDismissContent(deleteIcon, stringResource, (ClickAction) rememberedValue, null, dismissible, null, CoroutineLauncher.composableLambda(100038442, new ItemContent(listItemScope, notificationItem, longClickAction2, suspendFunction2, longClickAction3, scopeHolder, itemScope), composerScope), composerScope, 1572872, 40);
-					composerScope.endReplaceGroup(false);
+					composerScope.endReplaceGroup();
 				} else {
 					composerScope.startReplaceGroup(1399398607);
-					composerScope.endReplaceGroup(false);
+					composerScope.endReplaceGroup();
 					// Any node type other than placeholder or Focus is treated as impossible and
 					// throws.
 					Trace2.throwUnreachable();
 					return null;
 				}
-				composerScope.endReplaceGroup(false);
+				composerScope.endReplaceGroup();
 			} else {
 				composerScope.startReplaceGroup(433444783);
-				composerScope.endReplaceGroup(false);
+				composerScope.endReplaceGroup();
 			}
 			return Unit.INSTANCE;
 		}

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -12,4 +20,33 @@ object ThrowingUtils {
     /** The same as clip (the statistics rows' name). */
     @JvmStatic
     fun combine(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /**
+     * animation's AnimatedContent with its full parameter list, under the name AppUtils.DismissableContent
+     * calls (the swipe row's "swipe_to_dismiss_animated_content"); [content] is the compiled content lambda
+     * (AnimatedContentScope, state, composer, changed). A parameter left at its default (null) keeps the library's.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun animatedContent(
+        targetState: Any?,
+        modifier: Modifier = Modifier,
+        transitionSpec: (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)? = null,
+        contentAlignment: Alignment = Alignment.TopStart,
+        label: String = "AnimatedContent",
+        contentKey: ((Any?) -> Any?)? = null,
+        content: Any,
+    ) {
+        // The runtime's composable lambda (Kotlin's checked cast to a function type refuses it).
+        val body = content as ComposableLambda
+        val composable: @Composable AnimatedContentScope.(Any?) -> Unit = { body.invoke(this, it, currentComposer, 0) }
+        when {
+            transitionSpec != null && contentKey != null ->
+                AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, composable)
+            transitionSpec != null -> AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, content = composable)
+            contentKey != null -> AnimatedContent(targetState, modifier, contentAlignment = contentAlignment, label = label, contentKey = contentKey, content = composable)
+            else -> AnimatedContent(targetState, modifier, contentAlignment = contentAlignment, label = label, content = composable)
+        }
+    }
 }

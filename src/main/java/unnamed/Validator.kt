@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.bugsnag.android.Bugsnag
 import com.bugsnag.android.Client
 
@@ -40,4 +43,21 @@ object Validator {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun animatedVectorResource(id: Int, composer: androidx.compose.runtime.Composer): Any = id
+
+    /**
+     * A day label of History (TodayLabel, YesterdayLabel, DateLabel) between its days, under the name
+     * PagingItemContent calls. Absent from the tree; written from its caller (PagingItemContent: the label
+     * and the item's modifier), in its plainest working form: the day's text.
+     */
+    @JvmStatic
+    @Composable
+    fun placeholderContent(item: PlaceholderItem, modifier: Modifier) {
+        val text = when (item) {
+            is DateLabel -> item.text
+            TodayLabel -> relativeDay(0)
+            else -> relativeDay(1)
+        }
+        Text(text, modifier.padding(16.dp))
+    }
 }
+

@@ -5,6 +5,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -86,6 +88,25 @@ class HomeTest {
     ShadowLooper.idleMainLooper()
   }
 
+  /** Swipes the item that shows [text] away to the end, as a finger does (down, moves over 60 ms, up). */
+  private fun swipe(activity: Activity, text: String) {
+    val view = root(activity.window.decorView)!!
+    fun walk(node: SemanticsNode): SemanticsNode? =
+      if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node else node.children.firstNotNullOfOrNull(::walk)
+    val bounds = walk(view.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInWindow
+    val y = bounds.center.y
+    val start = SystemClock.uptimeMillis()
+    fun send(action: Int, x: Float) {
+      val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0)
+      view.view.dispatchTouchEvent(event)
+      event.recycle()
+      ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+    }
+    send(MotionEvent.ACTION_DOWN, 20f)
+    for (step in 1..6) send(MotionEvent.ACTION_MOVE, 20f + step * 60f)
+    send(MotionEvent.ACTION_UP, 380f)
+  }
+
   @Test
   fun currentListsTheNotesAndShownNotificationsAndHistoryAllCaptured() {
     val activity = start()
@@ -113,11 +134,11 @@ class HomeTest {
   fun aHistoryItemIsDeletedAndACurrentOneCleared() {
     val activity = start()
     waitFor(activity) { "Headline" in it }
-    tag(activity, "remove:Story")
+    swipe(activity, "Story")
     waitFor(activity) { "Headline" !in it }
     Screen.click(activity, "History")
     waitFor(activity) { "Lunch" in it }
-    tag(activity, "remove:Pizza")
+    swipe(activity, "Pizza")
     waitFor(activity) { "Lunch" !in it && storedNotifications().none { n -> n.title == "Lunch" } }
   }
 

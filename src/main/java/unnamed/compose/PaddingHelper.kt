@@ -25,6 +25,10 @@ object PaddingHelper {
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** The same, under the name NotificationItemContent calls (the 8 dp between pinned notes and the rest). */
+    @JvmStatic
+    fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
     /** modifier.size(size.dp). */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

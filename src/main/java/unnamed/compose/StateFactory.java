@@ -9,4 +9,9 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** The same, under the name NotificationItemContent calls (a stack's clearing flag). */
+    public static MutableState mutableState(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }
