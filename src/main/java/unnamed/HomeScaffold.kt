@@ -39,12 +39,13 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The home screen in its plainest working form, behind PinnitScaffold (absent from the tree). The
- * bottom bar (ComposableAction case 3) and the empty state (ComposeUtils.NoNotificationsContent)
- * are the tree's. The tree's other parts of this screen
- * (HomeScreenContent, ScreenStateContent, ActionBarContent, the item and paging contents) are not
+ * bottom bar (ComposableAction case 3), the empty state (ComposeUtils.NoNotificationsContent) and
+ * the list items (Current: NotificationItemContent mode 0; History: PagingItemContent; both in
+ * AppUtils.DismissableContent's swipe rows) are the tree's. The tree's other parts of this screen
+ * (HomeScreenContent, ScreenStateContent, ActionBarContent) are not
  * joined yet; until they are, this draws what they draw from the same state and callbacks: a search
- * field and the actions above, the Current rows (pinned notes, a separator, the other apps'
- * notifications by app) or History's pages with day labels.
+ * field and the actions above, the lists of Current's rows (pinned notes, a separator, the other
+ * apps' notifications by app) and of History's pages with day labels.
  */
 @Composable
 fun HomeScaffold(

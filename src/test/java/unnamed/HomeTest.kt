@@ -135,7 +135,7 @@ class HomeTest {
     val activity = start()
     waitFor(activity) { "Headline" in it }
     swipe(activity, "Story")
-    waitFor(activity) { "Headline" !in it }
+    waitFor(activity) { "Headline" !in it && "History" in it }
     Screen.click(activity, "History")
     waitFor(activity) { "Lunch" in it }
     swipe(activity, "Pizza")
