@@ -1,22 +1,44 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.compose.ComposerConstants;
+import unnamed.compose.ModifierUtils;
+
 /**
  * Composable content for the action bar: a column with a row of title, page selector and extra
  * action, then the optional extra content.
+ * Mended as COMPOSE.md says: the composer's members to their real names; the types of the real
+ * objects (the interaction source, the tab, the measure policies, local map, setters, node factory,
+ * modifier companion, colour local, alignment, indication, tooltip position provider and state);
+ * the colour scheme reads through ColorSchemes (containerColor and contentColor are not real slots:
+ * surfaceContainer and onSurface, a decision).
  */
 public final class ActionBarContent implements SuspendFunction2 {
-   public final FlowCollector2 context;
+   public final MutableInteractionSource context;
    public final SuspendFunction2 content;
    public final String title;
    public final LongClickAction colors;
-   public final PageTab tab;
+   public final NotificationTab tab;
    public final int historyCount;
    public final long historyId;
    public final ClickAction onHistory;
    public final ClickAction onCurrent;
    public final ClickAction onExtra;
 
-   public ActionBarContent(FlowCollector2 context, SuspendFunction2 content, String title, LongClickAction colors, PageTab tab, int historyCount, long historyId, ClickAction onHistory, ClickAction onCurrent, ClickAction onExtra) {
+   public ActionBarContent(MutableInteractionSource context, SuspendFunction2 content, String title, LongClickAction colors, NotificationTab tab, int historyCount, long historyId, ClickAction onHistory, ClickAction onCurrent, ClickAction onExtra) {
       this.context = context;
       this.content = content;
       this.title = title;
@@ -36,17 +58,17 @@ public final class ActionBarContent implements SuspendFunction2 {
       // Low bits 0b10 mean no input changed, so the body may be skipped if the composer allows it.
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerScope composer = (ComposerScope)composerArg;
-      if (composer.shouldExecute(force, shouldRun)) {
+      Composer composer = (Composer)composerArg;
+      if (composer.shouldExecute(shouldRun, force)) {
          // Outer column node
-         ColumnPolicy columnPolicy = BoxLayoutHelper.measurePolicy(CollectionUtils.columnArrangement, ContinuationInterceptorKey.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ApplierRef locals = composer.currentLocals();
-         ModifierRoot root = ModifierRoot.INSTANCE;
+         MeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(CollectionUtils.columnArrangement, ContinuationInterceptorKey.start, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion root = Modifier.Companion;
          Modifier columnModifier = CollectionUtils.materialize(composer, root);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory factory = LayoutNodeOwner.factory;
+         boolean inserting = composer.getInserting();
+         Function0 factory = LayoutNodeOwner.factory;
          // A new node is created on first composition; otherwise the existing node is reused.
          if (inserting) {
             composer.createNode(factory);
@@ -54,32 +76,32 @@ public final class ActionBarContent implements SuspendFunction2 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ContinuationInterceptorKey.setMeasurePolicy;
+         Function2 setMeasurePolicy = ContinuationInterceptorKey.setMeasurePolicy;
          ComposeNodeHelper.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = ContinuationInterceptorKey.setLocals;
+         Function2 setLocals = ContinuationInterceptorKey.setLocals;
          ComposeNodeHelper.set(composer, setLocals, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ContinuationInterceptorKey.setKeyHash;
+         Function2 setKeyHash = ContinuationInterceptorKey.setKeyHash;
          ComposeNodeHelper.set(composer, setKeyHash, keyHashValue);
          // The key hash is committed after it is set, before the modifier is applied.
          ComposeNodeHelper.commitKeyHash(composer);
-         NodeSetter setModifier = ContinuationInterceptorKey.setModifier;
+         Function2 setModifier = ContinuationInterceptorKey.setModifier;
          ComposeNodeHelper.set(composer, setModifier, columnModifier);
 
          // Row holding the title, the page selector and the extra action
          Modifier insetModifier = ThrowingUtils.withInsets(root, InsetsProvider.safeInsets());
-         LocalKey colorsKey = ThemeLocal.colors;
-         Modifier backgroundModifier = Objects2.background(insetModifier, ((ThemeColors)composer.consume(colorsKey)).containerColor, CoroutineLauncher.rectangle);
-         Indication ripple = RippleFactory.create(0.0F, 3, ((ThemeColors)composer.consume(colorsKey)).contentColor, false);
-         FlowCollector2 context = this.context;
+         CompositionLocal colorsKey = ThemeLocal.colors;
+         Modifier backgroundModifier = Objects2.background(insetModifier, ColorSchemes.surfaceContainer(composer.consume(colorsKey)), CoroutineLauncher.rectangle);
+         Indication ripple = RippleFactory.create(0.0F, 3, ColorSchemes.onSurface(composer.consume(colorsKey)), false);
+         MutableInteractionSource context = this.context;
          Modifier rowModifier = IconCollection.withHeight(ModifierUtils.applyOptionalModifier(backgroundModifier, context, ripple), IntrinsicSize.Min);
-         VerticalAlignment centerVertically = ContinuationInterceptorKey.centerVertically;
+         Alignment.Vertical centerVertically = ContinuationInterceptorKey.centerVertically;
          MeasurePolicy rowPolicy = RowPolicy.measurePolicy(CollectionUtils.rowArrangement, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ApplierRef rowLocals = composer.currentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedRow = CollectionUtils.materialize(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -99,12 +121,12 @@ public final class ActionBarContent implements SuspendFunction2 {
 
          // Box holding the page selector
          Modifier boxModifier = CoroutineLauncher.padding(ThrowingUtils.withInsets(root, InsetsProvider.safeInsets()), 4.0F);
-         Alignment boxPolicy = BoxLayout.measurePolicy(ContinuationInterceptorKey.center, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ApplierRef boxLocals = composer.currentLocals();
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ContinuationInterceptorKey.center, false);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedBox = CollectionUtils.materialize(composer, boxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -114,7 +136,7 @@ public final class ActionBarContent implements SuspendFunction2 {
          ComposeNodeHelper.set(composer, setLocals, boxLocals);
          IntSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          ComposeNodeHelper.set(composer, setModifier, materializedBox);
-         PageTab tab = this.tab;
+         NotificationTab tab = this.tab;
          // The tab change callback is rebuilt only when the tab changes or nothing is remembered
          // yet, so the same callback survives recomposition.
          boolean tabChanged = composer.changed(tab.ordinal());
@@ -128,18 +150,18 @@ public final class ActionBarContent implements SuspendFunction2 {
          long historyId = this.historyId;
          ThrowingUtils.tabSelector(tab, null, (LongClickAction)onTabChange, null, "page_actions", null, CoroutineLauncher.composableLambda(140427284, new NotificationsActionContent(historyCount, this.onHistory, historyId, this.onCurrent), composer), composer, 1597440, 42);
          // Closes the box node.
-         composer.end(true);
+         composer.endNode();
 
          // Shown only on the Current tab with a positive history count, or on the History tab with
          // a positive history id.
-         boolean visible = tab == PageTab.Current && historyCount > 0 || tab == PageTab.History && historyId > 0L;
+         boolean visible = tab == NotificationTab.Current && historyCount > 0 || tab == NotificationTab.History && historyId > 0L;
          CollectionUtils.animatedVisibility(visible, null, TransitionSpecs.enter(null, 3), TransitionSpecs.exit(null, 3), null, SettingsComposables.fontSemiBold, composer, 1600518, 18);
          Modifier tooltipModifier = CoroutineLauncher.padding(ThrowingUtils.withInsets(root, InsetsProvider.safeInsets()), 4.0F);
-         PositionProvider positionProvider = TooltipDefaults.positionProvider(2, 384, composer);
-         BooleanStateCollector tooltipState = TooltipUtils.rememberState(composer);
+         PopupPositionProvider positionProvider = TooltipDefaults.positionProvider(2, 384, composer);
+         TooltipState tooltipState = TooltipUtils.rememberState(composer);
          TooltipUtils.tooltipBox(positionProvider, SettingsComposables.fontItalic, tooltipState, tooltipModifier, false, CoroutineLauncher.composableLambda(1072047332, new ExtraContent(this.onExtra, 1), composer), composer, 100663344, 240);
          // Closes the row node.
-         composer.end(true);
+         composer.endNode();
          SuspendFunction2 content = this.content;
          // Different group keys keep the null and non-null content branches apart in the slot
          // table.
@@ -152,8 +174,8 @@ public final class ActionBarContent implements SuspendFunction2 {
 
          // Ends the replace group and then closes the column node; the ends must match the starts
          // in order.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          // Nothing changed, so the stored output of this group is kept.
          composer.skipToGroupEnd();

@@ -37,6 +37,13 @@ public final class CollectionUtils {
                 visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), R8 having dropped the receiver (the home top bar). */
+    public static void animatedVisibility(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE,
+                visible, modifier, enter, exit, label, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1.0f);
     }

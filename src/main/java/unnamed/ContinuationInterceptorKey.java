@@ -25,4 +25,13 @@ public final class ContinuationInterceptorKey {
     public static final Function2 APPLIER_KEY = SET_LOCALS;
     public static final Function2 HASH_KEY = SET_KEY_HASH;
     public static final Function2 MODIFIER_KEY = SET_MODIFIER;
+
+    // The home top bar's names (ActionBarContent): its column's start, its row's centre, its box's centre.
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
 }

@@ -122,4 +122,16 @@ object CoroutineLauncher {
     /** The bar background's shape: RectangleShape, background's own default (not settled by the code). */
     @JvmField
     val DEFAULT_SHAPE: Shape = RectangleShape
+    // The home top bar's names (ActionBarContent).
+    /** modifier.padding(all.dp). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** The same as paddingHorizontalVertical (the page-action tooltip's text, EditIconLambda kind 1). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** The bar row's background shape: RectangleShape (the row is clipped to its own shape before). */
+    @JvmField
+    val rectangle: Shape = RectangleShape
 }

@@ -23,6 +23,10 @@ object Coroutines {
     @Suppress("UNCHECKED_CAST")
     fun <T> rememberContent(key: Int, block: Any, composer: Composer): T = RememberedLambdas.remember(key, block, composer) as T
 
+    /** The same as rememberContent (LambdaDispatcher3 case 8's name). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): Any = RememberedLambdas.remember(key, block, composer)
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

@@ -69,6 +69,21 @@ object ComposeRuntimeUtils {
   /** The runtime's `updateChangedFlags(flags)`, which restart lambdas apply to their flags. */
   @JvmStatic fun updateChangedFlags(flags: Int): Int = RuntimeFlags.updateChangedFlags(flags)
 
+  /**
+   * The home top bar's text (absent; written from ActionBarContent, its one caller): the search field,
+   * [searchField]; the text's and the cursor's colours default to the theme's onSurface and primary.
+   */
+  @JvmStatic
+  @androidx.compose.runtime.Composable
+  fun pageTitle(
+    text: String,
+    onTextChange: LongClickAction,
+    modifier: androidx.compose.ui.Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    textColor: Long = androidx.compose.material3.MaterialTheme.colorScheme.onSurface.value.toLong(),
+    cursorColor: Long = androidx.compose.material3.MaterialTheme.colorScheme.primary.value.toLong(),
+  ) = searchField(text, onTextChange, modifier, interactionSource, textColor, cursorColor)
+
   /** `flow.stateIn(scope, started, initialValue)`. */
   @JvmStatic fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
     flow.stateIn(scope, started, initialValue)

@@ -83,6 +83,10 @@ object IconCollection {
     @JvmStatic
     fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
+    /** modifier.height(intrinsicSize) (the home top bar's row: IntrinsicSize.Min). */
+    @JvmStatic
+    fun withHeight(modifier: Modifier, intrinsicSize: androidx.compose.foundation.layout.IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+
     /** The painter of an animated vector resource (the home bar's tabs), drawn by HomeBarParts.kt's animatedVectorPainter. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -14,4 +14,5 @@ public final class LayoutNodeOwner {
     public static final Function0<ComposeUiNode> nodeFactory = NodeFactory.CONSTRUCTOR;
     public static final Function0<ComposeUiNode> defaultProvider = NodeFactory.CONSTRUCTOR;
     public static final Function0<ComposeUiNode> Constructor = NodeFactory.CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> factory = NodeFactory.CONSTRUCTOR;
 }

@@ -16,4 +16,9 @@ public final class SizeModifiers {
     public static Modifier paddingHorizontal(Modifier modifier, float width) {
         return PaddingModifiers.paddingHorizontal(modifier, width);
     }
+
+    /** The same (the home top bar's spacer). */
+    public static Modifier width(Modifier modifier, float width) {
+        return PaddingModifiers.paddingHorizontal(modifier, width);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed.compose
 
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -42,3 +43,19 @@ fun text(
     style: TextStyle = LocalTextStyle.current,
 ) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** material3's TooltipScope.PlainTooltip (mangled name) re-exported under a plain one, with the library's nine parameters and defaults (thin). */
+@androidx.compose.runtime.Composable
+@JvmName("PlainTooltip")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun androidx.compose.material3.TooltipScope.plainTooltip(
+    modifier: Modifier = Modifier,
+    caretShape: androidx.compose.ui.graphics.Shape? = null,
+    maxWidth: androidx.compose.ui.unit.Dp = androidx.compose.material3.TooltipDefaults.plainTooltipMaxWidth,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.TooltipDefaults.plainTooltipContainerShape,
+    contentColor: Color = androidx.compose.material3.TooltipDefaults.plainTooltipContentColor,
+    containerColor: Color = androidx.compose.material3.TooltipDefaults.plainTooltipContainerColor,
+    tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    shadowElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    content: @Composable () -> Unit,
+) = PlainTooltip(modifier, caretShape, maxWidth, shape, contentColor, containerColor, tonalElevation, shadowElevation, content)

@@ -45,6 +45,13 @@ import unnamed.compose.TextComposable;
  */
 public abstract class SettingsComposables {
 
+    // The static contents that the home top bar (ActionBarContent) reads under this class's name; they are
+    // in no file of the tree and are written in HomeTopBarParts.kt (TopBarSingletons).
+    /** The animated extra: a vertical divider. */
+    public static final Object fontSemiBold = TopBarSingletons.divider;
+    /** The last button's tooltip. */
+    public static final Object fontItalic = TopBarSingletons.settingsTooltip;
+
     /**
      * The placeholder's shared-bounds key follows the destination: home when onboarding is done
      * and the trial has not ended, the trial-end screen when both are true, and onboarding
