@@ -4,6 +4,8 @@ import android.text.format.DateUtils
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,11 +17,11 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -39,12 +41,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The home screen in its plainest working form, behind PinnitScaffold (absent from the tree). The
- * bottom bar (ComposableAction case 3) and the empty state (ComposeUtils.NoNotificationsContent)
- * are the tree's. The tree's other parts of this screen
- * (HomeScreenContent, ScreenStateContent, ActionBarContent, the item and paging contents) are not
- * joined yet; until they are, this draws what they draw from the same state and callbacks: a search
- * field and the actions above, the Current rows (pinned notes, a separator, the other apps'
- * notifications by app) or History's pages with day labels.
+ * top bar (ActionBarContent: the search field, the page action NotificationsActionContent, the
+ * settings button), the bottom bar (ComposableAction case 3) and the empty state
+ * (ComposeUtils.NoNotificationsContent) are the tree's. The tree's other parts of this screen
+ * (HomeScreenContent, ScreenStateContent, the item and paging contents) are not joined yet; until
+ * they are, this draws what they draw from the same state and callbacks: the Current rows (pinned
+ * notes, a separator, the other apps' notifications by app) or History's pages with day labels.
+ * The home's controls that the tree's top bar does not hold (sort, the History date, the reminders
+ * page) sit in the bar's content slot, below its row; where PinnitScaffold put them is not in the tree.
  */
 @Composable
 fun HomeScaffold(
@@ -73,6 +77,7 @@ fun HomeScaffold(
 ) {
   val history = state.currentTab == NotificationTab.History
   var confirm by remember { mutableStateOf(false) }
+  val interactions = remember { MutableInteractionSource() }
   val bar = remember(shared, animated, state, onCreate, onPageChange) {
     val create = object : ClickAction { override fun invoke(): Any? = onCreate() }
     val select = object : LongClickAction { override fun invoke(p1: Any?): Any? = onPageChange(p1 as NotificationTab) }
@@ -81,22 +86,29 @@ fun HomeScaffold(
   Scaffold(
     modifier = modifier,
     topBar = {
-      Row(Modifier.fillMaxWidth().padding(8.dp)) {
-        OutlinedTextField(query, onSearchQueryChanged, Modifier.weight(1f).testTag("search"), singleLine = true)
-        TextButton(onToggleSort, Modifier.testTag("sort")) { Text(state.sortOrder.value) }
-        if (history) {
-          TextButton(onPickDate, Modifier.testTag("date")) { Text(state.date?.toString() ?: "…") }
+      // The tree's top bar, ActionBarContent (its caller, PinnitScaffold, is absent): the search field
+      // (its text and the interaction source whose presses the row shows), the page action of the tab
+      // (clear all on Current while Current shows something, delete all on History while anything is
+      // stored: the state keeps only whether the stored count is positive; both ask the confirmation
+      // below), and settings; the other controls in its content slot.
+      val controls = ComposableSlot {
+        Row(Modifier.fillMaxWidth().padding(top = 4.dp)) {
+          TextButton(onToggleSort, Modifier.testTag("sort")) { Text(state.sortOrder.value) }
+          if (history) {
+            TextButton(onPickDate, Modifier.testTag("date")) { Text(state.date?.toString() ?: "…") }
+          }
+          // The reminders page (OnboardingAction 20 = QuickSettingsRoute; which control opens it is not in the tree).
+          IconButton(onQuickSettings) { Icon(painterResource(R.drawable.ic_scheduled), stringResource(R.string.reminders_title)) }
         }
-        IconButton({ confirm = true }) {
-          Icon(
-            painterResource(if (history) R.drawable.ic_delete else R.drawable.ic_clear),
-            stringResource(if (history) R.string.delete_notifications_cd else R.string.clear_notifications_cd),
-          )
-        }
-        // The reminders page (OnboardingAction 20 = QuickSettingsRoute; which control opens it is not in the tree).
-        IconButton(onQuickSettings) { Icon(painterResource(R.drawable.ic_scheduled), stringResource(R.string.reminders_title)) }
-        IconButton(onSettings) { Icon(painterResource(R.drawable.ic_settings), stringResource(R.string.settings_title)) }
       }
+      val ask = object : ClickAction { override fun invoke(): Any? { confirm = true; return Unit } }
+      val search = object : LongClickAction { override fun invoke(p1: Any?): Any? = onSearchQueryChanged(p1 as String) }
+      val currentCount = state.title.orEmpty().sumOf { row -> if (row is GroupRow) row.items.size else if (row is ItemRow) 1 else 0 }
+      val actionBar = ActionBarContent(
+        interactions, controls, query, search, state.currentTab, currentCount, if (state.pinned == true) 1L else 0L,
+        ask, ask, object : ClickAction { override fun invoke(): Any? = onSettings() },
+      )
+      Box(Modifier.padding(8.dp)) { actionBar.invoke(currentComposer, 1) }
     },
     // The tree's bottom bar: ComposableAction case 3 (ComposeUtilsKt.NavigationBarItems: Current, Create, History).
     bottomBar = { bar.invoke(currentComposer, 1) },
@@ -194,3 +206,9 @@ private fun relativeDay(daysAgo: Int): String {
 /** A compiled composable lambda of the tree (a Function2 of the composer and its flags) as a Kotlin one. */
 @Suppress("UNCHECKED_CAST")
 private fun composable(lambda: TwoArgFunction) = lambda as @Composable () -> Unit
+
+/** A composable body as the code's SuspendFunction2 (a Function2 of the composer and its flags), for a content slot. */
+private class ComposableSlot(private val body: @Composable () -> Unit) : SuspendFunction2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(composer: Any?, changed: Any?): Any? = (body as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+}

@@ -46,6 +46,13 @@ object ThrowingUtils {
         contentAlignment ?: Alignment.TopStart,
         label,
         (contentKey as ((Any?) -> Any?)?) ?: { it },
-        content as @Composable AnimatedContentScope.(Any?) -> Unit,
+        erased<@Composable AnimatedContentScope.(Any?) -> Unit>(content),
     )
+
+    /**
+     * [value] as T without Kotlin's function-type cast, which takes a composable lambda object (it implements
+     * Function2 to Function21) for a Function2 and fails; the JVM's own cast at the call is enough.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any?): T = value as T
 }

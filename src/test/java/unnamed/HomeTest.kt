@@ -134,6 +134,18 @@ class HomeTest {
   }
 
   @Test
+  fun clearAllAfterTheConfirmationEmptiesCurrentAndKeepsHistory() {
+    val activity = start()
+    waitFor(activity) { "Headline" in it }
+    // The top bar's page action on Current (NotificationsActionContent).
+    Screen.click(activity, "Clear notifications")
+    waitFor(activity) { "Clear all notifications?" in it }
+    Screen.click(activity, "OK")
+    waitFor(activity) { "Headline" !in it }
+    assertEquals(setOf("Call the bank", "Buy milk", "Pizza", "Soup", "Story"), storedNotifications().map { it.text }.toSet())
+  }
+
+  @Test
   fun aSearchNarrowsHistory() {
     val activity = start()
     Screen.click(activity, "History")
