@@ -49,4 +49,41 @@ object ThrowingUtils {
             else -> AnimatedContent(targetState, modifier, contentAlignment = contentAlignment, label = label, content = composable)
         }
     }
+
+    /** The same as clip (the home top bar's name; its shape is InsetsProvider.safeInsets()). */
+    @JvmStatic
+    fun withInsets(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /**
+     * compose-animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
+     * contentKey, content) under the home top bar's name, with the library's parameters and defaults
+     * (thin); the transition spec (always given) and the content come as the code's function objects.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun tabSelector(
+        targetState: Any?,
+        modifier: Modifier? = Modifier,
+        transitionSpec: LongClickAction,
+        contentAlignment: Alignment? = Alignment.TopStart,
+        label: String = "AnimatedContent",
+        contentKey: LongClickAction? = null,
+        content: Any,
+    ) = AnimatedContent(
+        targetState,
+        modifier ?: Modifier,
+        transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
+        contentAlignment ?: Alignment.TopStart,
+        label,
+        (contentKey as ((Any?) -> Any?)?) ?: { it },
+        erased<@Composable AnimatedContentScope.(Any?) -> Unit>(content),
+    )
+
+    /**
+     * [value] as T without Kotlin's function-type cast, which takes a composable lambda object (it implements
+     * Function2 to Function21) for a Function2 and fails; the JVM's own cast at the call is enough.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any?): T = value as T
 }
