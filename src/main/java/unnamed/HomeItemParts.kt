@@ -309,8 +309,3 @@ object ComposeConstants {
 object Errors {
   @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
-
-/** The unreachable branch of PagingItemContent's when (thin). */
-object Trace2 {
-  @JvmStatic fun throwUnreachable(): Nothing = throw NoWhenBranchMatchedException()
-}

@@ -10,4 +10,9 @@ public final class Trace2 {
     public static void invalidState() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The same, for PagingItemContent's unreachable branch. */
+    public static void throwUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }
