@@ -1,16 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -21,7 +18,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -30,12 +26,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.paging.PagingData
-import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemKey
 import dev.telmelor.pinnit2.R
 import java.util.UUID
-import kotlinx.coroutines.flow.Flow
 
 /**
  * The home screen in its plainest working form, behind PinnitScaffold (absent from the tree). The
@@ -64,12 +56,12 @@ fun HomeScaffold(
   onSearchQueryChanged: (String) -> Unit,
   onClear: (Any?) -> Unit,
   onDelete: (Any?) -> Unit,
-  @Suppress("UNUSED_PARAMETER") onProtection: () -> Unit,
-  @Suppress("UNUSED_PARAMETER") onPickApps: () -> Unit,
-  @Suppress("UNUSED_PARAMETER") onDismissWarning: () -> Unit,
+  onProtection: () -> Unit,
+  onPickApps: () -> Unit,
+  onDismissWarning: () -> Unit,
   onClearAll: () -> Unit,
   onDeleteAll: () -> Unit,
-  @Suppress("UNUSED_PARAMETER") onDatePicked: (Any?) -> Unit,
+  onDatePicked: (Any?) -> Unit,
   modifier: Modifier,
 ) {
   val history = state.currentTab == NotificationTab.History
@@ -78,6 +70,13 @@ fun HomeScaffold(
     val create = object : ClickAction { override fun invoke(): Any? = onCreate() }
     val select = object : LongClickAction { override fun invoke(p1: Any?): Any? = onPageChange(p1 as NotificationTab) }
     ComposableAction(shared, animated, state, create, select, 3)
+  }
+  // The tab's content (ScreenStateContent, under HomeScreenContent's name HomeScreenBody) with the callbacks it takes.
+  val body = remember(shared, state, onTogglePin, onBack, onClear, onProtection, onPickApps, onDismissWarning, onDatePicked, onDelete) {
+    HomeScreenBody(
+      shared, state, pinAction(onTogglePin), uuidAction(onBack), uuidAction(onClear), click(onProtection), click(onPickApps),
+      click(onDismissWarning), longClick(onDatePicked), uuidAction(onDelete),
+    )
   }
   Scaffold(
     modifier = modifier,
@@ -102,14 +101,10 @@ fun HomeScaffold(
     // The tree's bottom bar: ComposableAction case 3 (ComposeUtilsKt.NavigationBarItems: Current, Create, History).
     bottomBar = { bar.invoke(currentComposer, 1) },
   ) { padding ->
-    Column(Modifier.padding(padding).fillMaxSize()) {
-      if (state.pinned == false) {
-        // The tree's empty state: ComposeUtils.NoNotificationsContent.
-        ComposeUtils.NoNotificationsContent(Modifier.fillMaxSize(), currentComposer, 0)
-      } else if (history) {
-        HistoryList(state, onDelete, shared, animated)
-      } else {
-        CurrentList(state, onTogglePin, onClear, onBack, shared, animated)
+    Box(Modifier.padding(padding).fillMaxSize()) {
+      AnimatedContent(state.currentTab, label = "home_screen_content_transition") { tab ->
+        @Suppress("UNCHECKED_CAST")
+        (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, tab, currentComposer, 0)
       }
     }
   }
@@ -127,70 +122,20 @@ fun HomeScaffold(
   }
 }
 
-/**
- * Current: the tree's items (NotificationItemContent mode 0, in unnamed/moved): a note or a
- * notification, a stack of one app's notifications, the space after the pinned notes; each swiped
- * away clears it ([onClear], uuid), a click opens it ([onOpen]), its pin button flips its pin.
- */
-@Composable
-private fun CurrentList(
-  state: DateState,
-  onTogglePin: (UUID, Boolean) -> Unit,
-  onClear: (Any?) -> Unit,
-  onOpen: (Any?) -> Unit,
-  shared: SharedTransitionScope,
-  animated: AnimatedVisibilityScope,
-) {
-  val rows = state.title.orEmpty()
-  val list = rememberLazyListState()
-  val content = NotificationItemContent(rows, list, uuidAction(onClear), uuidAction(onOpen), pinAction(onTogglePin), null, shared, animated)
-  LazyColumn(Modifier.fillMaxSize(), list) {
-    items(rows.size, key = { rowKey(rows[it] as ListRow) }, itemContent = itemContent(content))
-  }
+/** A home callback as the code's ClickAction. */
+private fun click(action: () -> Unit) = object : ClickAction {
+  override fun invoke(): Any? = action()
 }
 
-/**
- * History: the tree's items (PagingItemContent): a day label, or a stored notification that a
- * swipe deletes ([onDelete], uuid) and a click opens through its own action (LocalOpenNotification).
- */
-@Composable
-private fun HistoryList(state: DateState, onDelete: (Any?) -> Unit, shared: SharedTransitionScope, animated: AnimatedVisibilityScope) {
-  @Suppress("UNCHECKED_CAST")
-  val flow = state.frame as Flow<PagingData<NotificationListEntry>>? ?: return
-  // A new paged flow (another order, date, app filter or search) starts a new list.
-  key(flow) {
-    val items = flow.collectAsLazyPagingItems()
-    val open = LocalOpenNotification.current
-    val list = rememberLazyListState()
-    val content = PagingItemContent(items, list, uuidAction(onDelete), open, null, null, shared, animated)
-    LazyColumn(Modifier.fillMaxSize(), list) {
-      items(items.itemCount, key = items.itemKey(::entryKey), itemContent = itemContent(content))
-    }
-  }
-}
-
-/** A Current row's key (a notification's uuid, an app's package, or the separator's). */
-private fun rowKey(row: ListRow): String = when (row) {
-  is ItemRow -> row.item.entry.key
-  is GroupRow -> row.change.key
-  SeparatorRow -> "pinned_separator"
-}
-
-/** A History entry's key (a notification's uuid, or a day label's). */
-private fun entryKey(entry: NotificationListEntry): Any = when (entry) {
-  is Focus -> entry.notificationDetails.id
-  is DateLabel -> "day:" + entry.text
-  else -> entry.toString()
+/** A home callback of one value as the code's LongClickAction. */
+private fun longClick(action: (Any?) -> Unit) = object : LongClickAction {
+  override fun invoke(value: Any?): Any? = action(value)
 }
 
 /** Clock2's pin toggle (uuid, pinned) as the items' SuspendFunction2. */
 private fun pinAction(action: (UUID, Boolean) -> Unit) = object : SuspendFunction2 {
   override fun invoke(uuid: Any?, pinned: Any?): Any? = action(uuid as UUID, pinned as Boolean)
 }
-
-/** A compiled item content of the tree (a Function4 of the item scope, index, composer and flags) as a Kotlin one. */
-@Suppress("UNCHECKED_CAST")
-private fun itemContent(content: Any) = content as @Composable LazyItemScope.(Int) -> Unit
 
 /** A compiled composable lambda of the tree (a Function2 of the composer and its flags) as a Kotlin one. */
 @Suppress("UNCHECKED_CAST")

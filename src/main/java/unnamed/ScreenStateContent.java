@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.compose.ActionLambda;
+import unnamed.compose.ChildBlock;
+
 /**
  * Composable tab body that shows one of two screens for the selected tab.
  */
 public final class ScreenStateContent implements ChildBlock {
 
-	public final ScopeHolder scopeHolder;
+	public final SharedTransitionScope scopeHolder;
 	public final DateState dateState;
 	public final SuspendFunction2 suspendFunction2;
 	public final LongClickAction longClickAction;
@@ -16,7 +24,7 @@ public final class ScreenStateContent implements ChildBlock {
 	public final LongClickAction longClickAction3;
 	public final LongClickAction longClickAction4;
 
-	public ScreenStateContent(ScopeHolder scopeHolder, DateState dateState, SuspendFunction2 suspendFunction2, LongClickAction longClickAction, LongClickAction longClickAction2, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, LongClickAction longClickAction3, LongClickAction longClickAction4) {
+	public ScreenStateContent(SharedTransitionScope scopeHolder, DateState dateState, SuspendFunction2 suspendFunction2, LongClickAction longClickAction, LongClickAction longClickAction2, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, LongClickAction longClickAction3, LongClickAction longClickAction4) {
 		this.scopeHolder = scopeHolder;
 		this.dateState = dateState;
 		this.suspendFunction2 = suspendFunction2;
@@ -31,7 +39,7 @@ public final class ScreenStateContent implements ChildBlock {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-		ScopeHolder scopeHolder = this.scopeHolder;
+		SharedTransitionScope scopeHolder = this.scopeHolder;
 		DateState dateState = this.dateState;
 		SuspendFunction2 suspendFunction2 = this.suspendFunction2;
 		LongClickAction longClickAction = this.longClickAction;
@@ -39,9 +47,9 @@ public final class ScreenStateContent implements ChildBlock {
 		ClickAction clickAction2 = this.clickAction2;
 		ClickAction clickAction3 = this.clickAction3;
 		LongClickAction longClickAction3 = this.longClickAction3;
-		ItemScope itemScope = (ItemScope) obj;
-		ScreenTab screenTab = (ScreenTab) obj2;
-		ComposerScope composerScope = (ComposerScope) obj3;
+		AnimatedContentScope itemScope = (AnimatedContentScope) obj;
+		NotificationTab screenTab = (NotificationTab) obj2;
+		Composer composerScope = (Composer) obj3;
 		int intValue = (Integer) obj4;
 		itemScope.getClass();
 		screenTab.getClass();
@@ -52,7 +60,7 @@ public final class ScreenStateContent implements ChildBlock {
 		}
 		// Mask 145 covers the force bit and the tab's change bits; 144 means the tab is unchanged
 		// and the body may be skipped.
-		if (!composerScope.shouldExecute(i & 1, (i & 145) != 144)) {
+		if (!composerScope.shouldExecute((i & 145) != 144, i & 1)) {
 			composerScope.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
@@ -62,12 +70,12 @@ public final class ScreenStateContent implements ChildBlock {
 		if (ordinal == 0) {
 			composerScope.startReplaceGroup(-191898719);
 			EffectHelper.screenContent(scopeHolder, dateState.pinned, dateState.locked, dateState.title, suspendFunction2, longClickAction, this.longClickAction2, clickAction, clickAction2, clickAction3, longClickAction3, null, composerScope, 0);
-			composerScope.endReplaceGroup(false);
+			composerScope.endReplaceGroup();
 		} else if (ordinal == 1) {
 			composerScope.startReplaceGroup(-190976500);
 			Boolean bool = dateState.pinned;
 			boolean z = dateState.locked;
-			FrameState frameState = dateState.frame;
+			Flow frameState = (Flow) dateState.frame;
 			LongClickAction longClickAction4 = this.longClickAction4;
 			boolean changed = composerScope.changed(longClickAction4);
 			Object rememberedValue = composerScope.rememberedValue();
@@ -78,10 +86,10 @@ public final class ScreenStateContent implements ChildBlock {
 				composerScope.updateRememberedValue(rememberedValue);
 			}
 			Validator.screenContent(scopeHolder, bool, z, frameState, (LongClickAction) rememberedValue, suspendFunction2, longClickAction, clickAction, clickAction2, clickAction3, longClickAction3, null, composerScope, 0);
-			composerScope.endReplaceGroup(false);
+			composerScope.endReplaceGroup();
 		} else {
 			composerScope.startReplaceGroup(-1807306280);
-			composerScope.endReplaceGroup(false);
+			composerScope.endReplaceGroup();
 			// Any other ordinal is treated as impossible and throws after closing its group.
 			Trace2.throwUnreachable();
 			return null;

@@ -49,4 +49,17 @@ object ThrowingUtils {
             else -> AnimatedContent(targetState, modifier, contentAlignment = contentAlignment, label = label, content = composable)
         }
     }
+
+    /** The same AnimatedContent, under the name ComposeUtilsKt.HistoryContent calls (Current's "history_content"). */
+    @JvmStatic
+    @Composable
+    fun AnimatedVisibilityContent(
+        targetState: Any?,
+        modifier: Modifier = Modifier,
+        transitionSpec: (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)? = null,
+        contentAlignment: Alignment = Alignment.TopStart,
+        label: String = "AnimatedContent",
+        contentKey: ((Any?) -> Any?)? = null,
+        content: Any,
+    ) = animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content)
 }

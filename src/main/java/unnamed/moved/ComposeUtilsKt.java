@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import java.util.List;
 import unnamed.compose.ComposeFunctionBlock;
 
 /**
@@ -21,6 +22,9 @@ import unnamed.compose.ComposeFunctionBlock;
  * which stays out with its other members (README). Mended as COMPOSE.md says: the composer, the
  * shared-transition, modifier, painter, interaction-source, local-map and policy types, the node
  * calls, the restart scope; the colour read through ColorSchemes; DefaultsHolder's static touch dropped.
+ * HistoryContent, the home's Current content (EffectHelper.screenContent hands on to it; despite its
+ * name and its label "history_content" it takes Current's rows), is moved here too, mended the same
+ * way (its changedBoolean as changed, its restart scope's block as updateScope).
  */
 public final class ComposeUtilsKt {
 
@@ -201,4 +205,50 @@ public final class ComposeUtilsKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeFunctionBlock(modifierState, colorScheme, currentTab, onCreateClick, onTabSelected, flowCollector, changed));
         }
-    }}
+    }
+
+    public static final void HistoryContent(SharedTransitionScope modifierChain, Boolean selected, boolean expanded, List items, SuspendFunction2 content, LongClickAction onEditTimetravelClick, LongClickAction onStickyClick, ClickAction onEnableClick, ClickAction onActivityClick, ClickAction onSettingsClick, LongClickAction onTrashClick, Modifier flowCollector, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-221169985);
+        int dirty = changed | (composerImpl.changed(modifierChain) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
+                | (composerImpl.changed(expanded) ? 256 : 128) | (composerImpl.changed(items) ? 2048 : 1024)
+                | (composerImpl.changedInstance(content) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onEditTimetravelClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onStickyClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onEnableClick) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onActivityClick) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onSettingsClick) ? 536870912 : 268435456);
+        // The second word holds onTrashClick in bits 1-3. Bits 4-6 are preset to 48 (the value 6
+        // shifted by 3), so 48 & 0x13 is always 16. The test against 18 therefore depends only on
+        // onTrashClick: 2 + 16 means unchanged.
+        int dirty1 = (composerImpl.changedInstance(onTrashClick) ? 4 : 2) | 0x30;
+        Modifier modifier;
+        // Ten parameters fill the first word; 306783379 is bit 0 plus the low bit of ten slots,
+        // and 306783378 = 2 * (1 + 8 + ... + 8^9) is the all-unchanged pattern. The eleventh
+        // parameter spills into dirty1, and either word can force the body to run.
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            Boolean hasItems = !items.isEmpty();
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (objRememberedValue == ComposableStatics.EMPTY) {
+                objRememberedValue = new CallbackHolder(5, (byte) 0);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            // The content animates between having items and having none (an AnimatedContent on
+            // hasItems). The CallbackHolder passed here, its transition, is created once and then
+            // reused for the life of this composition.
+            ThrowingUtils.AnimatedVisibilityContent(hasItems, null, (LongClickAction) objRememberedValue, null, "history_content", null,
+                    CoroutineLauncher.composableLambda(-1012339940, new HistoryLambda(selected, expanded, onEnableClick, onActivityClick, onSettingsClick, items, onStickyClick, onEditTimetravelClick, content, onTrashClick, modifierChain), composerImpl),
+                    composerImpl, 1597824, 42);
+            // After running, the restart block gets Modifier.Companion. After a skip it
+            // gets the caller's flowCollector.
+            modifier = Modifier.Companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier = flowCollector;
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new HistoryContentRecompose(modifierChain, selected, expanded, items, content, onEditTimetravelClick, onStickyClick, onEnableClick, onActivityClick, onSettingsClick, onTrashClick, modifier, changed));
+        }
+    }
+}
