@@ -24,6 +24,11 @@ public final class BoxLayout {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** An empty Box(modifier) (HomeScreenContent's backdrop): ComposeEffects.box. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeEffects.box(modifier, composer, changed);
+    }
+
     /** The same as boxMeasurePolicy. */
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);

@@ -16,5 +16,6 @@ public final class CompositionLocals {
     }
 
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<LayoutDirection> layoutDirectionLocal = layoutDirection;
     public static final ProvidableCompositionLocal<Context> actionHandler = AndroidCompositionLocals_androidKt.getLocalContext();
 }

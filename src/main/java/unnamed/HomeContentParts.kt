@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -134,6 +135,9 @@ fun HistoryList(frame: Flow<*>?, onDelete: LongClickAction, shared: SharedTransi
     }
   }
 }
+
+/** History's list state, which HomeScaffold shares with HomeScreenContent (its top padding follows the scroll); null: none. */
+val LocalHistoryList = staticCompositionLocalOf<LazyListState?> { null }
 
 /** A Current row's key (a notification's uuid, an app's package, or the separator's). */
 private fun rowKey(row: ListRow): String = when (row) {

@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -15,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -71,11 +71,15 @@ fun HomeScaffold(
     val select = object : LongClickAction { override fun invoke(p1: Any?): Any? = onPageChange(p1 as NotificationTab) }
     ComposableAction(shared, animated, state, create, select, 3)
   }
-  // The tab's content (ScreenStateContent, under HomeScreenContent's name HomeScreenBody) with the callbacks it takes.
-  val body = remember(shared, state, onTogglePin, onBack, onClear, onProtection, onPickApps, onDismissWarning, onDatePicked, onDelete) {
-    HomeScreenBody(
-      shared, state, pinAction(onTogglePin), uuidAction(onBack), uuidAction(onClear), click(onProtection), click(onPickApps),
-      click(onDismissWarning), longClick(onDatePicked), uuidAction(onDelete),
+  // History's list state: HomeScreenContent's top padding follows its scroll. No file says how the list
+  // gets it (ScreenStateContent hands none on): HomeScaffold provides it ([LocalHistoryList]).
+  val historyList = rememberLazyListState()
+  val density = LocalDensity.current
+  // The tree's content (HomeScreenContent: the shell around ScreenStateContent, by tab) with the callbacks it takes.
+  val content = remember(shared, animated, state, density, historyList, onTogglePin, onBack, onClear, onProtection, onPickApps, onDismissWarning, onDatePicked, onDelete) {
+    HomeScreenContent(
+      shared, animated, state, density, historyList, shared, pinAction(onTogglePin), uuidAction(onBack), uuidAction(onClear),
+      click(onProtection), click(onPickApps), click(onDismissWarning), longClick(onDatePicked), uuidAction(onDelete),
     )
   }
   Scaffold(
@@ -101,11 +105,9 @@ fun HomeScaffold(
     // The tree's bottom bar: ComposableAction case 3 (ComposeUtilsKt.NavigationBarItems: Current, Create, History).
     bottomBar = { bar.invoke(currentComposer, 1) },
   ) { padding ->
-    Box(Modifier.padding(padding).fillMaxSize()) {
-      AnimatedContent(state.currentTab, label = "home_screen_content_transition") { tab ->
-        @Suppress("UNCHECKED_CAST")
-        (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, tab, currentComposer, 0)
-      }
+    CompositionLocalProvider(LocalHistoryList provides historyList) {
+      @Suppress("UNCHECKED_CAST")
+      (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
     }
   }
   if (confirm) {

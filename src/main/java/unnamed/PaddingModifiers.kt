@@ -31,4 +31,8 @@ object PaddingModifiers {
 
     @JvmField
     val FILL: Modifier = Modifier.fillMaxSize()
+
+    /** The same (HomeScreenContent's name). */
+    @JvmField
+    val bothArrangement: Modifier = FILL
 }

@@ -72,7 +72,7 @@ object Validator {
      * pin button), open (unused: History's items open their notification's own action), three clicks
      * and one more callback (unused: nothing here shows a control for them) and a modifier (null:
      * none): the tree's empty state (ComposeUtils.NoNotificationsContent) once nothing is stored at
-     * all, else the paged list ([HistoryList]). The call passes the composer and one flags int (R8
+     * all, else the paged list ([HistoryList], in the list state HomeScaffold provides, LocalHistoryList). The call passes the composer and one flags int (R8
      * kept no more of the compiler's ints), so this takes them as they are.
      */
     @JvmStatic
@@ -86,7 +86,7 @@ object Validator {
             if (pinned == false) {
                 ComposeUtils.NoNotificationsContent(Modifier.fillMaxSize(), currentComposer, 0)
             } else {
-                HistoryList(frame, onDelete, shared, null, modifier ?: Modifier)
+                HistoryList(frame, onDelete, shared, LocalHistoryList.current, modifier ?: Modifier)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
