@@ -31,13 +31,13 @@ import java.util.UUID
 
 /**
  * The home screen in its plainest working form, behind PinnitScaffold (absent from the tree). The
- * bottom bar (ComposableAction case 3), the empty state (ComposeUtils.NoNotificationsContent) and
- * the list items (Current: NotificationItemContent mode 0; History: PagingItemContent; both in
- * AppUtils.DismissableContent's swipe rows) are the tree's. The tree's other parts of this screen
- * (HomeScreenContent, ScreenStateContent, ActionBarContent) are not
- * joined yet; until they are, this draws what they draw from the same state and callbacks: a search
- * field and the actions above, the lists of Current's rows (pinned notes, a separator, the other
- * apps' notifications by app) and of History's pages with day labels.
+ * bottom bar (ComposableAction case 3) and the Scaffold's content are the tree's: HomeScreenContent
+ * (the content shell, PinnitScaffold's content lambda, which this constructs with the values it takes)
+ * around ScreenStateContent by tab (Current: ComposeUtilsKt.HistoryContent, NotificationItemContent
+ * mode 0 items; History: Validator.screenContent, PagingItemContent items; both in
+ * AppUtils.DismissableContent's swipe rows; the empty state ComposeUtils.NoNotificationsContent). The
+ * tree's top bar (ActionBarContent) is not joined yet; until it is, this draws what it draws from
+ * the same state and callbacks: a search field and the actions above.
  */
 @Composable
 fun HomeScaffold(
