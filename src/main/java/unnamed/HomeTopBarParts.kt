@@ -153,17 +153,13 @@ object RippleFactory {
         ripple(if (mask and 1 != 0) true else bounded, if (mask and 2 != 0) Dp.Unspecified else radius.dp, Color(color.toULong()))
 }
 
-/** compose-animation's fadeIn and fadeOut (spec, alpha) under the home top bar's names; mask 3 leaves both at their defaults (thin). */
+/** compose-animation's fadeIn and fadeOut (spec, alpha) under the home top bar's names: the same as Transitions' (thin). */
 object TransitionSpecs {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun enter(spec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition =
-        if (mask and 1 != 0) fadeIn() else fadeIn(spec as FiniteAnimationSpec<Float>)
+    fun enter(spec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition = Transitions.fadeIn(spec, mask)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun exit(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
-        if (mask and 1 != 0) fadeOut() else fadeOut(spec as FiniteAnimationSpec<Float>)
+    fun exit(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition = Transitions.fadeOut(spec, mask)
 }
 
 /**

@@ -57,7 +57,7 @@ object ThrowingUtils {
     /**
      * compose-animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
      * contentKey, content) under the home top bar's name, with the library's parameters and defaults
-     * (thin); the transition spec (always given) and the content come as the code's function objects.
+     * (thin; the same as animatedContent); the transition spec (always given) and the content come as the code's function objects.
      */
     @JvmStatic
     @Composable
@@ -70,22 +70,15 @@ object ThrowingUtils {
         label: String = "AnimatedContent",
         contentKey: LongClickAction? = null,
         content: Any,
-    ) = AnimatedContent(
+    ) = animatedContent(
         targetState,
         modifier ?: Modifier,
         transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
         contentAlignment ?: Alignment.TopStart,
         label,
-        (contentKey as ((Any?) -> Any?)?) ?: { it },
-        erased<@Composable AnimatedContentScope.(Any?) -> Unit>(content),
+        contentKey as ((Any?) -> Any?)?,
+        content,
     )
-
-    /**
-     * [value] as T without Kotlin's function-type cast, which takes a composable lambda object (it implements
-     * Function2 to Function21) for a Function2 and fails; the JVM's own cast at the call is enough.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> erased(value: Any?): T = value as T
 
     /** The same AnimatedContent, under the name ComposeUtilsKt.HistoryContent calls (Current's "history_content"). */
     @JvmStatic
