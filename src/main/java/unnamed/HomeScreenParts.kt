@@ -25,9 +25,6 @@ import kotlinx.coroutines.launch
  */
 val LocalOpenNotification = staticCompositionLocalOf<LongClickAction> { error("No openNotification provided") }
 
-/** Where the date picker leaves the date it picked (ISO), in the home back-stack entry's saved state. */
-const val PICKED_DATE = "picked_date"
-
 /**
  * Kind 5: the home's LaunchedEffect body (a suspend `CoroutineScope.() -> Unit`, under the code's
  * SuspendFunction2): each date that the date picker leaves in [entry]'s saved state opens History
@@ -44,10 +41,10 @@ class SelectionHandler(
     if (kind == 6) return reminderPicks(entry, viewModel as TimeSource)
     val viewModel = viewModel as Clock2
     val handle = entry.savedStateHandle
-    handle.getStateFlow<String?>(PICKED_DATE, null).collect { date ->
+    handle.getStateFlow<String?>(PickerCallback.DATE, null).collect { date ->
       if (date != null) {
         viewModel.onDateSelected(LocalDate.parse(date))
-        handle.remove<String>(PICKED_DATE)
+        handle.remove<String>(PickerCallback.DATE)
       }
     }
   }

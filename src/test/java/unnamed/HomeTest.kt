@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
+import androidx.test.platform.app.InstrumentationRegistry
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.Screen
 import dev.telmelor.pinnit.Start
@@ -21,6 +22,11 @@ import dev.telmelor.pinnit.core.notifications.listener.bindListener
 import dev.telmelor.pinnit.core.notifications.listener.post
 import dev.telmelor.pinnit.core.notifications.listener.storedNotifications
 import dev.telmelor.pinnit.quicksettings.ClipboardHandlerActivity
+import java.time.Instant
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
@@ -49,8 +55,8 @@ class HomeTest {
     runBlocking { component.appScope.coroutineContext.job.children.toList().joinAll() }
   }
 
-  /** Starts the app at home, with the notes and notifications stored unless [empty]. */
-  private fun start(empty: Boolean = false): Activity {
+  /** Starts the app at home, with the notes and notifications stored unless [empty], after [before]. */
+  private fun start(empty: Boolean = false, before: () -> Unit = {}): Activity {
     if (!empty) {
       quickPin("Call the bank")
       quickPin("Buy milk")
@@ -60,6 +66,7 @@ class HomeTest {
         post("Headline", "Story", pkg = "com.example.news")
       }
     }
+    before()
     val settings = component.settingsRepository
     runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
     return Start.launcher().setup().get().also { waitFor(it) { "History" in it } }
@@ -182,5 +189,32 @@ class HomeTest {
     waitFor(activity) { "Lunch" in it }
     Screen.click(activity, "Lunch")
     assertEquals(Uri.parse("https://example.com/lunch"), shadowOf(activity).nextStartedActivity.data)
+  }
+
+  @Test
+  @Config(qualifiers = "w400dp-h480dp")
+  fun aPickedDateOpensHistoryAtThatDay() {
+    // A phone is in touch mode: no control there shows its tooltip for having the focus.
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+    // The notes today, Dinner yesterday, Lunch the day before (Headline was posted in 1970).
+    val activity = start {
+      for ((title, days) in listOf("Lunch" to 2L, "Dinner" to 1L)) {
+        component.notificationRepository.queries.driver.execute(null, "UPDATE notification SET updatedAt = ? WHERE title = ?", 2) {
+          bindString(0, Instant.now().minus(days, ChronoUnit.DAYS).toString())
+          bindString(1, title)
+        }
+      }
+    }
+    Screen.click(activity, "History")
+    waitFor(activity) { "Call the bank" in it }
+    tag(activity, "date")
+    val yesterday = LocalDate.now().minusDays(1)
+    if (yesterday.month != LocalDate.now().month) Screen.click(activity, "Change to previous month")
+    Screen.click(activity, yesterday.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+    Screen.click(activity, "Confirm")
+    waitFor(activity) { "Dinner" in it && "Call the bank" !in it }
+    // Once the days before it have loaded above, History still opens at yesterday.
+    repeat(100) { waitFor(activity) { true } }
+    waitFor(activity) { "Dinner" in it && "Call the bank" !in it && "Buy milk" !in it }
   }
 }
