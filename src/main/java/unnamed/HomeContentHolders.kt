@@ -14,7 +14,6 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -37,7 +36,7 @@ import androidx.compose.ui.unit.dp
 /** RoundedCornerShape(dp). */
 object ShapeFactory {
   @JvmStatic
-  fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
+  fun roundedCorner(radius: Float): Shape = RoundedCornerShapes.rounded(radius)
 }
 
 /**

@@ -1,12 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -41,8 +37,7 @@ class HomeScreenBody(
  * the list or none). Absent from the tree; written from its caller: a fade.
  */
 class CallbackHolder(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") unused: Byte) : LongClickAction {
-  @Suppress("UNCHECKED_CAST")
-  override fun invoke(scope: Any?): Any = with(scope as AnimatedContentTransitionScope<Any?>) { fadeIn() togetherWith fadeOut() }
+  override fun invoke(scope: Any?): Any = TransitionSpecLambda(3, null).invoke(scope)
 }
 
 /**

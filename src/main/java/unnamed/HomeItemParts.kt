@@ -300,12 +300,12 @@ fun uuidAction(action: (UUID) -> Unit) = object : LongClickAction {
   override fun invoke(value: Any?): Any? = action(value as UUID)
 }
 
-/** The default policy of a mutableStateOf, under the name NotificationItemContent reads (thin). */
+/** The default policy of a mutableStateOf, under the name NotificationItemContent reads (thin): SettingsTokens'. */
 object ComposeConstants {
-  @JvmField val defaultPolicy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+  @JvmField val defaultPolicy = SettingsTokens.DEFAULT_POLICY
 }
 
-/** Kotlin's noWhenBranchMatched, under the name NotificationItemContent calls (thin). */
+/** Kotlin's noWhenBranchMatched, under the name NotificationItemContent calls (thin): WhenErrors'. */
 object Errors {
-  @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+  @JvmStatic fun noWhenBranchMatched() = WhenErrors.noWhenBranchMatched()
 }

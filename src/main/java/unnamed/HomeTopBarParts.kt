@@ -16,7 +16,6 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -168,7 +167,7 @@ object TransitionSpecs {
  */
 object ColorFactory {
     @JvmStatic
-    fun create(): Shape = RoundedCornerShape(50)
+    fun create(): Shape = RoundedCornerShapes.pill()
 }
 
 /** material3's TooltipDefaults.rememberTooltipPositionProvider(Below) (mangled) under a plain name, for TooltipDefaults.positionProvider (thin). */

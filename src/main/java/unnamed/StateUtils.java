@@ -34,7 +34,7 @@ public final class StateUtils {
 
     /** painterResource(id), the same, under the name NotificationItemContent calls. */
     public static Painter loadIcon(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
+        return loadDrawable(id, changed, composer);
     }
 
     /** Spacer(modifier), under the name NotificationItemContent calls. */

@@ -1,18 +1,17 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** Stands in for the throw that ends a Kotlin `when` over an enum with no branch taken (thin). */
+/** Stands in for the throw that ends a Kotlin `when` over an enum with no branch taken (thin): WhenErrors'. */
 public final class Trace2 {
     private Trace2() {
     }
 
+    /** NotificationsActionContent's unreachable branch. */
     public static void invalidState() {
-        throw new NoWhenBranchMatchedException();
+        WhenErrors.noWhenBranchMatched();
     }
 
-    /** The same, for PagingItemContent's unreachable branch. */
+    /** PagingItemContent's and ScreenStateContent's. */
     public static void throwUnreachable() {
-        throw new NoWhenBranchMatchedException();
+        WhenErrors.noWhenBranchMatched();
     }
 }
