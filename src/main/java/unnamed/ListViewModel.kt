@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -25,6 +26,8 @@ class ListViewModel(
     private val rules: RuleRepository,
     private val apps: AppInfoRepository,
     private val packageName: String,
+    private val contentResolver: android.content.ContentResolver,
+    private val notifier: Notifier,
 ) : ViewModel() {
     val state: StateFlow<SettingsState> =
         handle.getStateFlow(KEY, SettingsState(ColorPayload.Auto, ModeSetting.Wallpaper, null, null, true))
@@ -62,10 +65,21 @@ class ListViewModel(
     }
 
     /**
-     * The import row's picked CSV file (SettingsViewModelCallback 0, the OpenDocument result). What the app reads
-     * from it is in no file of the tree (no parser, table or string names it), so nothing is imported.
+     * The import row's picked CSV file (SettingsViewModelCallback 0, the OpenDocument result), in the form of
+     * NotificationCsv: its rows are stored as the listener stores a notification (the apps first; the same uuid
+     * replaces the row) and the active pinned ones posted again. A file in another form imports nothing.
      */
-    fun onImportFileSelected(@Suppress("UNUSED_PARAMETER") file: android.net.Uri?) {
+    fun onImportFileSelected(file: android.net.Uri?) {
+        file ?: return
+        viewModelScope.launch {
+            val rows = withContext(notifications.dispatchers.dispatcher) {
+                runCatching { contentResolver.openInputStream(file)!!.reader().use(NotificationCsv::read) }.getOrNull()
+            } ?: return@launch
+            val stored = apps.observeAll().first().map { it.uuid }.toSet()
+            apps.save(rows.map { it.appInfo() }.distinctBy { it.uuid }.filter { it.uuid !in stored })
+            notifications.save(rows.map { it.content() })
+            rows.map { it.content() }.filter { it.isPinned && it.isActive }.forEach { notifier.show(it) }
+        }
     }
 
     /**

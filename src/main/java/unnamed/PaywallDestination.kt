@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -27,14 +30,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import dev.telmelor.pinnit.PinnitApplication
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Absent from the tree (no file resolves PurchaseViewModel): the paywall's destination, route
  * OnboardingDestination(openedFrom). Written from the parts the tree holds: the page frame
  * (ContentBuilderHelper.render) in the surface colour with PaywallContent variant 0 (price from
- * the product or "--", restore, export data) as its bottom bar; the restore-failed dialog once a
- * restore answers ErrorStatus. Buying goes through the billing repository's purchase with the
+ * the product or "--", restore, export data: the stored rows as NotificationCsv into a picked
+ * file) as its bottom bar; the restore-failed dialog each time a restore answers ErrorStatus. Buying goes through the billing repository's purchase with the
  * product on offer (nothing to buy without one); restore through PurchaseViewModel. The page is
  * left when the purchase status turns pro or by back: opened from the onboarding (the end of it,
  * which is then marked done) it goes home, opened from the settings it goes back
@@ -117,20 +122,24 @@ private fun PurchasePage(
         }
     }
     val background = MaterialTheme.colorScheme.surface.value.toLong()
+    val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { file ->
+        if (file != null) scope.launch { exportCsv(component, context, file) }
+    }
     val bottomBar = remember(shared, animated, state.product, background) {
         PaywallContent(
             background, shared, animated, state.product,
             ClickAction { buy(scope, context, links?.billingHandler ?: component.billingSource, state.product, model) },
             ClickAction { model.restorePurchase() },
-            ClickAction { },
+            ClickAction { export.launch("notifications.csv") },
         )
     }
-    var dismissed by rememberSaveable(state.purchaseResult) { mutableStateOf(false) }
+    // Each restore's answer (restoreStatus back to Idle) shows the dialog again, until it is dismissed.
+    var dismissed by rememberSaveable(state.purchaseResult, state.restoreStatus) { mutableStateOf(false) }
     val shell = remember(shared, animated, background, shellKind) { ComposeContentLambda(shared, animated, background, shellKind) }
     @Suppress("UNCHECKED_CAST")
     render(Modifier, background, leave?.let { SuspendFunction { _ -> it() } }, { bottomBar.invoke(currentComposer, 0) }, null, null,
         shell as @Composable (PaddingValues) -> Unit)
-    if ((state.purchaseResult == PurchaseStatus.ErrorStatus || state.showRestoreFailedDialog) && !dismissed) {
+    if ((state.purchaseResult == PurchaseStatus.ErrorStatus || state.showRestoreFailedDialog) && state.restoreStatus == SyncStatus.Idle && !dismissed) {
         RestoreFailedDialog { dismissed = true }
     }
 }
@@ -142,6 +151,15 @@ private fun buy(scope: kotlinx.coroutines.CoroutineScope, context: Context, bill
         val status = billing.purchase(activity, product)
         val handle = model.savedStateHandle
         handle.get<rp2>("rp2")?.let { handle["rp2"] = rp2.copyWith(it, null, status, null, false, 13) }
+    }
+}
+
+/** Export data: every stored notification and note with its app, as NotificationCsv, into the picked [file]. */
+private suspend fun exportCsv(component: AppComponent, context: Context, file: Uri) {
+    val apps = component.appInfoRepository.observeAll().first().associateBy { it.uuid }
+    val rows = component.notificationRepository.getAll().map { NotificationWithDetails(it, apps.getValue(it.appInfoId), null, null) }
+    withContext(component.dispatchers.dispatcher) {
+        context.contentResolver.openOutputStream(file)?.writer()?.use { NotificationCsv.write(rows, it) }
     }
 }
 

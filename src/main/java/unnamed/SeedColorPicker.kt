@@ -19,13 +19,15 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The custom seed colour's picker (absent from the tree, like ColorSectionLambda that hosts it; written in its plainest
- * working form): a swatch of [seedColor] (ARGB) and a hue slider; moving it hands the new ARGB colour to [onChange].
+ * working form): a swatch of [seedColor] (a packed Compose colour, as AppRoot hands it on) and a hue slider; moving it
+ * hands the new ARGB colour to [onChange].
  */
 @Composable
 fun SeedColorPicker(seedColor: Long, onChange: LongClickAction) {
-    val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(seedColor.toInt(), it) }
+    val argb = Color(seedColor.toULong()).toArgb()
+    val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(argb, it) }
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-        Row(Modifier.size(40.dp).background(Color(seedColor.toInt()), CircleShape)) {}
+        Row(Modifier.size(40.dp).background(Color(argb), CircleShape)) {}
         Slider(hsv[0], { hue -> onChange.invoke(Color.hsv(hue, hsv[1].coerceAtLeast(0.3f), hsv[2].coerceAtLeast(0.5f)).toArgb().toLong() and 0xffffffffL) }, Modifier.weight(1f), valueRange = 0f..360f)
     }
 }

@@ -59,7 +59,8 @@ class ViewModelCreator(private val context: Context, private val component: AppC
       ScheduleViewModel::class.java -> ScheduleViewModel(handle, component.settingsRepository)
       SplashViewModel::class.java -> SplashViewModel(handle, component.billingSource, component.settingsRepository)
       ListViewModel::class.java -> ListViewModel(handle, component.settingsRepository, component.billingSource,
-        component.notificationRepository, component.ruleRepository, component.appInfoRepository, component.contextHolder.context.packageName)
+        component.notificationRepository, component.ruleRepository, component.appInfoRepository, component.contextHolder.context.packageName,
+        component.contextHolder.context.contentResolver, component.notifier)
       PreferenceStore::class.java -> PreferenceStore(handle, component.settingsRepository, component.appInfoRepository)
       StatusViewModel::class.java -> StatusViewModel(component.listenerMonitor)
       TimeSource::class.java -> TimeSource(

@@ -13,6 +13,8 @@ import dev.telmelor.pinnit.core.notifications.listener.storedNotifications
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlin.math.abs
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -58,6 +60,23 @@ class SettingsScreenTest {
         // The activity's look (what AppRoot builds the colour scheme from) follows at once.
         val look = (activity as MainActivity).viewModel.value.state
         waitFor(activity) { look.value.pin == ColorPayload.Dark && look.value.date == ModeSetting.Custom }
+    }
+
+    @Test
+    fun aPickedHueIsStoredAndShownWhenSettingsOpensAgain() {
+        val activity = openSettings()
+        Screen.click(activity, "Custom")
+        val settings = component.settingsRepository
+        // The hue slider shows once Custom is stored.
+        waitFor(activity) { runCatching { Screen.slider(activity) }.isSuccess }
+        Screen.slide(activity, 120f)
+        val hue = { argb: Long -> FloatArray(3).also { android.graphics.Color.colorToHSV(argb.toInt(), it) }[0] }
+        waitFor(activity) { abs(hue(runBlocking { settings.seedColorState.first() } as Long) - 120f) < 1f }
+        activity.onBackPressed()
+        waitFor(activity) { "History" in it }
+        Screen.click(activity, "Settings")
+        waitFor(activity) { "Theme" in it }
+        assertEquals(120f, Screen.slider(activity), 1f)
     }
 
     @Test

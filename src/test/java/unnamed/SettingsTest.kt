@@ -55,7 +55,8 @@ class SettingsTest {
     @Test
     fun debugSeedingFillsTheDatabaseAndClearRemovesIt() {
         val settings = ListViewModel(SavedStateHandle(), component.settingsRepository, component.billingSource,
-            component.notificationRepository, component.ruleRepository, component.appInfoRepository, app.packageName)
+            component.notificationRepository, component.ruleRepository, component.appInfoRepository, app.packageName,
+            app.contentResolver, component.notifier)
         fun counts() = runBlocking { component.notificationRepository.getAll().size to component.ruleRepository.rules().size }
         settings.generateMockData()
         repeat(500) { if (counts() != 1500 to 4) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }

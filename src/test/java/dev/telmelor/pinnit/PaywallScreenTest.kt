@@ -30,6 +30,10 @@ class PaywallScreenTest {
         assertTrue(waitFor(activity, "Restore failed"))
         assertTrue(Screen.texts(activity).containsAll(listOf("No purchase was found for this account.", "Contact support", "Cancel")))
         Screen.click(activity, "Cancel")
+        // Each failed restore shows the dialog again.
+        Screen.click(activity, "Restore purchase")
+        assertTrue(waitFor(activity, "Restore failed"))
+        Screen.click(activity, "Cancel")
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor(activity, "History"))
     }

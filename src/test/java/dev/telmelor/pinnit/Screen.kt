@@ -87,6 +87,18 @@ object Screen {
         return node!!.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
+    /** Moves the first slider on screen to [value], as a drag would. */
+    @JvmStatic
+    fun slide(activity: Activity, value: Float) {
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The value that the first slider on screen shows. */
+    @JvmStatic
+    fun slider(activity: Activity): Float =
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }.config[SemanticsProperties.ProgressBarRangeInfo].current
+
     /** Taps the [index]-th switch (or checkbox) on screen, counted from the top. */
     @JvmStatic
     fun toggle(activity: Activity, index: Int) {
