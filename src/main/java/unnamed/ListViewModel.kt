@@ -16,7 +16,8 @@ import kotlin.random.Random
 /**
  * The settings page's view model (absent from the tree; written from its callers: ThemePreviewLambda,
  * DispatchingAdapter 27-28): the stored look (theme, colour source, seed colour), the purchase status and the
- * always-pinned group setting, as SettingsState (MultiTypeCreator's creator 6); the theme and colour-source writes.
+ * always-pinned group setting, as SettingsState (MultiTypeCreator's creator 6); the theme and colour-source writes and
+ * the CSV import.
  */
 class ListViewModel(
     private val handle: SavedStateHandle,

@@ -9,8 +9,8 @@ import org.apache.commons.csv.QuoteMode
 
 /**
  * The CSV form of the stored notifications and notes, which the paywall's Export data writes and the settings' Import
- * from CSV reads: a header of the column names, then a row each with the app it came from. Values are quoted (a null
- * stays an empty field, apart from an empty text), so commas, quotes and line breaks survive.
+ * from CSV reads: a header of the column names, then a row each with the app it came from. Values are quoted, so commas,
+ * quotes and line breaks survive; a null is an empty field without quotes, which keeps it apart from an empty text.
  */
 object NotificationCsv {
   private val COLUMNS = listOf(

@@ -4,28 +4,24 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import androidx.datastore.preferences.core.edit
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.Screen
-import dev.telmelor.pinnit.Start
+import dev.telmelor.pinnit.Screen.waitFor
 import dev.telmelor.pinnit.core.notifications.listener.bindListener
 import dev.telmelor.pinnit.core.notifications.listener.post
 import dev.telmelor.pinnit.core.notifications.listener.storedNotifications
 import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** Export data (the paywall) and Import from CSV (the settings), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +29,6 @@ import org.robolectric.shadows.ShadowLooper
 class ExportImportTest {
     private val app = RuntimeEnvironment.getApplication()
     private val component = PinnitApplication.component(app)
-
-    private fun waitFor(activity: Activity, done: (List<String>) -> Boolean) {
-        repeat(400) {
-            if (done(Screen.texts(activity))) return
-            Thread.sleep(5)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        }
-        fail("timed out: " + Screen.describe(activity))
-    }
 
     /** Answers the document picker that [action] started with [file]. */
     private fun pick(activity: Activity, action: String, file: Uri) {
@@ -69,12 +56,7 @@ class ExportImportTest {
             post("Headline", "Story", pkg = "com.example.news")
         }
         val stored = rows()
-        val settings = component.settingsRepository
-        runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
-        val activity = Start.launcher().setup().get()
-        waitFor(activity) { "History" in it }
-
-        Screen.click(activity, "Settings")
+        val activity = openSettings()
         waitFor(activity) { "Upgrade" in it }
         Screen.click(activity, "Upgrade")
         waitFor(activity) { "Export data" in it }

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.edit
 import dev.telmelor.pinnit.MainActivity
 import dev.telmelor.pinnit.PinnitApplication
 import dev.telmelor.pinnit.Screen
+import dev.telmelor.pinnit.Screen.waitFor
 import dev.telmelor.pinnit.Start
-import java.util.concurrent.TimeUnit
 import dev.telmelor.pinnit.core.notifications.listener.bindListener
 import dev.telmelor.pinnit.core.notifications.listener.post
 import dev.telmelor.pinnit.core.notifications.listener.storedNotifications
@@ -16,39 +16,28 @@ import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+
+/** Starts the app with onboarding done and opens the settings from home. */
+fun openSettings(): Activity {
+    val settings = PinnitApplication.component(RuntimeEnvironment.getApplication()).settingsRepository
+    runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
+    val activity = Start.launcher().setup().get()
+    waitFor(activity) { "History" in it }
+    Screen.click(activity, "Settings")
+    waitFor(activity) { "Theme" in it }
+    return activity
+}
 
 /** The settings page, from the app's start: home, then Settings, as a user goes there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class SettingsScreenTest {
     private val component = PinnitApplication.component(RuntimeEnvironment.getApplication())
-
-    private fun waitFor(activity: Activity, done: (List<String>) -> Boolean) {
-        repeat(400) {
-            if (done(Screen.texts(activity))) return
-            Thread.sleep(5)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        }
-        fail("timed out: " + Screen.describe(activity))
-    }
-
-    /** Starts the app with onboarding done and opens the settings from home. */
-    private fun openSettings(): Activity {
-        val settings = component.settingsRepository
-        runBlocking { settings.storeProvider.dataStore().edit { it[settings.onboardingKey] = true } }
-        val activity = Start.launcher().setup().get()
-        waitFor(activity) { "History" in it }
-        Screen.click(activity, "Settings")
-        waitFor(activity) { "Theme" in it }
-        return activity
-    }
 
     @Test
     fun darkThemeAndCustomColoursAreStoredAndShown() {

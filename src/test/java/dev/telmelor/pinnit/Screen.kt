@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.fail
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -85,6 +87,17 @@ object Screen {
         var node: SemanticsNode? = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         return node!!.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    /** Waits, a frame at a time, until what the screen shows is [done]; fails with the screen when it never is. */
+    @JvmStatic
+    fun waitFor(activity: Activity, done: (List<String>) -> Boolean) {
+        repeat(400) {
+            if (done(texts(activity))) return
+            Thread.sleep(5)
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        fail("timed out: " + describe(activity))
     }
 
     /** Moves the first slider on screen to [value], as a drag would. */
