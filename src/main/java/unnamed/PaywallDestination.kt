@@ -125,16 +125,16 @@ private fun PurchasePage(
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { file ->
         if (file != null) scope.launch { exportCsv(component, context, file) }
     }
+    // Dismissed until the next restore is asked for; its answer (restoreStatus back to Idle) shows the dialog again.
+    var dismissed by rememberSaveable { mutableStateOf(false) }
     val bottomBar = remember(shared, animated, state.product, background) {
         PaywallContent(
             background, shared, animated, state.product,
             ClickAction { buy(scope, context, links?.billingHandler ?: component.billingSource, state.product, model) },
-            ClickAction { model.restorePurchase() },
+            ClickAction { dismissed = false; model.restorePurchase() },
             ClickAction { export.launch("notifications.csv") },
         )
     }
-    // Each restore's answer (restoreStatus back to Idle) shows the dialog again, until it is dismissed.
-    var dismissed by rememberSaveable(state.purchaseResult, state.restoreStatus) { mutableStateOf(false) }
     val shell = remember(shared, animated, background, shellKind) { ComposeContentLambda(shared, animated, background, shellKind) }
     @Suppress("UNCHECKED_CAST")
     render(Modifier, background, leave?.let { SuspendFunction { _ -> it() } }, { bottomBar.invoke(currentComposer, 0) }, null, null,

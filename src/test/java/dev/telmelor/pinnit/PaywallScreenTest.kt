@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SuspendTask
 import unnamed.UserClock
@@ -30,10 +31,19 @@ class PaywallScreenTest {
         assertTrue(waitFor(activity, "Restore failed"))
         assertTrue(Screen.texts(activity).containsAll(listOf("No purchase was found for this account.", "Contact support", "Cancel")))
         Screen.click(activity, "Cancel")
-        // Each failed restore shows the dialog again.
-        Screen.click(activity, "Restore purchase")
-        assertTrue(waitFor(activity, "Restore failed"))
-        Screen.click(activity, "Cancel")
+        // Each failed restore shows the dialog again. Frames now come only with the clock, as a
+        // device's vsync does, so the answer is in before the page is drawn again.
+        ShadowChoreographer.setPaused(true)
+        try {
+            repeat(2) {
+                Screen.click(activity, "Restore purchase", settle = false)
+                assertTrue(waitFor(activity, "Restore failed"))
+                Screen.click(activity, "Cancel")
+                assertTrue(waitFor(activity, "Buy for --"))
+            }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor(activity, "History"))
     }

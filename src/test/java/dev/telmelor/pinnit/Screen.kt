@@ -66,9 +66,9 @@ object Screen {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Clicks the node whose text or description is [label], as a tap would. */
+    /** Clicks the node whose text or description is [label], as a tap would; [settle] runs what the tap queued. */
     @JvmStatic
-    fun click(activity: Activity, label: String) {
+    fun click(activity: Activity, label: String, settle: Boolean = true) {
         val node = nodes(activity).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).contains("\"$label\"")
                 || it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label
@@ -78,7 +78,7 @@ object Screen {
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        if (settle) ShadowLooper.idleMainLooper()
     }
 
     /** Whether the control with the text [label] (or the clickable around it) is enabled. */
