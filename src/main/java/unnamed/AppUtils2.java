@@ -1238,7 +1238,7 @@ public abstract class AppUtils2 {
 			} else {
 				containerColor = defaults.containerColor;
 			}
-			long labelColor = colorAlphaFraction == 16L ? defaults.headlineColor : colorAlphaFraction;
+			long labelColor = colorAlphaFraction2 == 16L ? defaults.headlineColor : colorAlphaFraction2;
 			long supportingTextColor = colorAlphaFraction2 != 16L ? colorAlphaFraction2 : defaults.leadingIconColor;
 			long iconColor = colorAlphaFraction2 != 16L ? colorAlphaFraction2 : defaults.overlineColor;
 			long trackColor = colorAlphaFraction2 != 16L ? colorAlphaFraction2 : defaults.supportingColor;
