@@ -228,10 +228,10 @@ public final class ComposableBlock implements SuspendFunction2, SuspendBlock, Ch
         final ComposerEngine realScope = (ComposerEngine) composer;
         realScope.startGroup(key);
         this.recordScope(realScope);
-        int lastChange = changed | (realScope.changed(this) ? Coroutines.changedBits(2, 6)
-                                                            : Coroutines.changedBits(1, 6));
+        int lastChange = changed | (realScope.changed(this) ? Coroutines.changedBits(2, 5)
+                                                            : Coroutines.changedBits(1, 5));
         Object f                                                          = this.block;
-        ThrowingUtils.checkArity(8, f);
+        ThrowingUtils.checkArity(7, f);
         Object f1 = ((ComposableFunction7) f).invoke(p1, p2, p3, p4, p5, realScope, Integer.valueOf(lastChange));
         ScopeUpdate scope = realScope.endGroup();
         if (scope != null) {
