@@ -868,7 +868,7 @@ public abstract class ComposeUtilsKt {
         // (changed >> 3) & 14 moves the caller's slot for the second parameter (bits 4-6) down to
         // bits 1-3, the first slot of the content call.
         function2.invoke(composer, Integer.valueOf((changed >> 3) & 14));
-        composer.endRestartGroup();
+        composer.endProvider();
         ScopeUpdate updateScope = composer.updateScope();
         if (updateScope != null) {
             // The restart block captures the original arguments and changed flags. A later
