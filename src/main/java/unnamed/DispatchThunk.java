@@ -464,7 +464,7 @@ public final class DispatchThunk implements ClickAction {
                         }
                         arrayList.add(element);
                     }
-                    stateFlow.compareAndSet(null, arrayList);
+                    stateFlow.compareAndSet(list, arrayList);
                 }
                 return Unit.INSTANCE;
             }
