@@ -34,7 +34,7 @@ public final class DrawablePainter extends DrawableLoader implements PainterOps 
         DrawCallbackFactory factory = new DrawCallbackFactory(15, this);
         this.callbackHolder = new SynchronizedLazy(factory);
         // Bounds start at the intrinsic size; drawWithScope resets them on every draw except on
-        // the translate path.
+        // the scale path.
         if (this.drawable.getIntrinsicWidth() >= 0 && this.drawable.getIntrinsicHeight() >= 0) {
             this.drawable.setBounds(0, 0, this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
         }
@@ -129,14 +129,14 @@ public final class DrawablePainter extends DrawableLoader implements PainterOps 
 
         try {
             failed = true;
-            canvas.restore();
+            canvas.save();
             sdkInt = Build.VERSION.SDK_INT;
             failed = false;
         } finally {
-            // If restore throws, save still runs before the exception propagates; with the blocks
-            // below, save runs exactly once on every path.
+            // If save throws, restore still runs before the exception propagates; with the blocks
+            // below, restore runs exactly once on every path.
             if (failed) {
-                canvas.save();
+                canvas.restore();
             }
 
         }
@@ -146,10 +146,10 @@ public final class DrawablePainter extends DrawableLoader implements PainterOps 
         try {
             drawing = true;
             // On API 28 to 30 an AnimatedImageDrawable keeps its bounds, and the canvas is
-            // translated by the ratio of draw size to intrinsic size. Example: drawing at 200x100
+            // scaled by the ratio of draw size to intrinsic size. Example: drawing at 200x100
             // from 100x50 gives 2, 2.
             if (sdkInt >= 28 && sdkInt < 31 && this.drawable instanceof AnimatedImageDrawable) {
-                canvas.translate(Size.width(params.size()) / Size.width(intrinsicSize()), Size.height(params.size()) / Size.height(intrinsicSize()));
+                ((AndroidCanvas) canvas).nativeCanvas.scale(Size.width(params.size()) / Size.width(intrinsicSize()), Size.height(params.size()) / Size.height(intrinsicSize()));
             } else {
                 // Bounds become the draw size rounded to whole pixels.
                 drawable.setBounds(0, 0, ComposeUtilsKt.roundFloatToInt(Size.width(params.size())), ComposeUtilsKt.roundFloatToInt(Size.height(params.size())));
@@ -160,11 +160,11 @@ public final class DrawablePainter extends DrawableLoader implements PainterOps 
             drawing = false;
         } finally {
             if (drawing) {
-                canvas.save();
+                canvas.restore();
             }
 
         }
 
-        canvas.save();
+        canvas.restore();
     }
 }
