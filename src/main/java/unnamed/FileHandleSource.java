@@ -77,7 +77,7 @@ public final class FileHandleSource implements ByteSource {
                                 handle.file.seek(current);
                                 total = 0;
                                 while (total < toRead) {
-                                    int read = handle.file.read(data, limit, toRead - total);
+                                    int read = handle.file.read(data, limit + total, toRead - total);
                                     if (read != -1) {
                                         total += read;
                                         continue;
