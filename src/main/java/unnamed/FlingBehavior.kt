@@ -153,8 +153,8 @@ class FlingBehavior(
     }
 
     fun launchCollector(scope: CoroutineScope) {
-        // Launches once; later calls do nothing while collectJob is set.
-        if (collectJob == null) {
+        // Launches once; later calls do nothing while collectJob is active.
+        if (collectJob?.isActive != true) {
             collectJob = scope.launch {
                 while (true) {
                     // Deltas are handled one at a time. Events arriving during a scroll are picked
