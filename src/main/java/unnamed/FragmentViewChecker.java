@@ -11,8 +11,8 @@ public final class FragmentViewChecker {
     }
 
     public void checkViewCreated(Object result) {
-        // Throws only when the result is non-null and viewCreatedFlag is set.
-        if (((ViewResult) result) != null && this.fragment.viewCreatedFlag) {
+        // Throws only when a result arrives while viewCreatedFlag is set and the fragment has no view.
+        if (((ViewResult) result) != null && this.fragment.viewCreatedFlag && this.fragment.getView() == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
     }
