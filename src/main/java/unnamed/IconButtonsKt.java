@@ -123,10 +123,11 @@ public abstract class IconButtonsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginGroup(-917637668);
         if (composerImpl.shouldRun(changed & 1, (changed & 147) != 146)) {
-            // The measure policy is created only on the first composition. Later changes to width
-            // or height are not seen, because the remembered value is never compared again.
+            // The measure policy is created on the first composition and again whenever width or
+            // height changes.
+            boolean sizeChanged = composerImpl.changedFloat(width) | composerImpl.changedFloat(height);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposableStatics.EMPTY) {
+            if (sizeChanged || remembered == ComposableStatics.EMPTY) {
                 remembered = new DensityLambda(width, height);
                 composerImpl.updateRemembered(remembered);
             }
