@@ -143,13 +143,13 @@ public final class ImageRequestBuilder {
             resolvedSizeResolver = sizeResolver;
         }
         FitMode fit = this.fit;
-        // Fit comes from the explicit value, then the carried value, else FIT; with a view-based
-        // resolver and no fit this path throws.
+        // Fit comes from the explicit value, then the carried value, else FIT; a view-based
+        // resolver with no fit also gets FIT.
         if (fit == null) {
             fit = this.resolvedFit;
             if (fit == null) {
                 if ((sizeResolver instanceof ViewSizeResolver ? (ViewSizeResolver) sizeResolver : null) != null) {
-                    throw null;
+                    fit = FitMode.FIT;
                 }
                 fit = FitMode.FIT;
             }
