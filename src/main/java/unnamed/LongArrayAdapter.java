@@ -18,6 +18,7 @@ public final class LongArrayAdapter extends PrimitiveArrayAdapter {
         arrayBuilder.getClass();
         long value = decoder.getRepeated(this.field, index).readLong();
         MutableChecks.checkMutable(arrayBuilder);
+        arrayBuilder.ensureCapacity(arrayBuilder.position + 1);
         long[] buffer = arrayBuilder.buffer;
         int position = arrayBuilder.position;
         buffer[position] = value;
@@ -28,8 +29,7 @@ public final class LongArrayAdapter extends PrimitiveArrayAdapter {
     public final Object toBuilder(Object message) {
         long[] values = ((LongArrayMessage) message).values;
         LongArrayBuilder builder = new LongArrayBuilder();
-        // The builder reuses the message array and then grows it, so the buffer is at least length
-        // plus 10.
+        // The builder reuses the message array and then grows it, so the buffer holds at least 10.
         builder.buffer = values;
         builder.position = values.length;
         builder.ensureCapacity(10);
