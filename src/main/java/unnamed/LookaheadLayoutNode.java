@@ -15,6 +15,7 @@ public final class LookaheadLayoutNode extends MeasureScope {
         PaintHandle paint = CoroutineLauncher.create();
         paint.setColor(LongValueBox.HIGHLIGHT_COLOR);
         paint.setStrokeWidth(1.0F);
+        paint.setStyle(1);
         paint.setStrokeCap(1);
         LAYOUT_BOUNDS_PAINT = paint;
     }
