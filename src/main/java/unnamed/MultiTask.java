@@ -101,9 +101,9 @@ public final class MultiTask implements ModifierLambda {
                         collection.add(element);
                     }
                 }
-                // The new set is stored only if the flow currently holds null; otherwise nothing
-                // changes.
-                flow.compareAndSet(null, collection);
+                // The new set is stored only if the flow still holds the set it was copied from;
+                // otherwise nothing changes.
+                flow.compareAndSet(value, collection);
                 return Unit.INSTANCE;
             }
             case 10: {
