@@ -130,8 +130,8 @@ public final class NavEntryState {
         for (int k = 0; k < n; k++) {
             newPositions[k] = -1;
         }
-        // Copies 14 indices to the new array; new slots stay -1.
-        ArrayUtils.copy((int[]) this.state, newPositions, 0, 0, 14);
+        // Copies all existing indices to the new array; new slots stay -1.
+        ArrayUtils.copy((int[]) this.state, newPositions, 0, 0, ((int[]) this.state).length);
         this.state = newPositions;
     }
 
