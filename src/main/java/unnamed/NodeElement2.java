@@ -30,7 +30,7 @@ final class NodeElement2<S> extends NodeElementBase {
         if (o instanceof NodeElement2) {
             NodeElement2 other = (NodeElement2) o;
             if (sp1.m(other.modifierSource, this.modifierSource)) {
-                if (other.pointerHandler.equals(this.pointerHandler)) {
+                if (other.pointerHandler.equals(this.pointerHandler) && other.layoutSource.equals(this.layoutSource)) {
                     return true;
                 }
             }
