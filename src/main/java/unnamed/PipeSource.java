@@ -128,6 +128,7 @@ public final class PipeSource implements StreamInput {
                         continue;
                     }
                     if (read != -1L) {
+                        this.source.connection.consumeBytes(read);
                         return read;
                     }
                     if (error != null) {
