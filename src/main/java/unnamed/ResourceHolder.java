@@ -500,9 +500,8 @@ public final class ResourceHolder implements jt0, ql3, uv2, h80, ms3, sy, wr2, t
     @Override
     public void cancel() {
         rm counter = (rm) this.secondary;
-        // compareAndSet(1, 1) changes nothing. It only tests whether the counter is 1, and the
-        // callback runs only when it is not.
-        if (!counter.compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) succeeds only on the first cancel, so the callback runs only once.
+        if (counter.compareAndSet(0, 1)) {
             p p5 = (p) this.primary;
             p5.invoke();
         }
