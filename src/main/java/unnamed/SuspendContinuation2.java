@@ -17,7 +17,6 @@ public final class SuspendContinuation2 extends CoroutineContinuation {
         // continuation.
         this.label |= Integer.MIN_VALUE;
         final EmittingCollector collector = this.owner;
-        collector.emit(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return collector.emit(null, this);
     }
 }
