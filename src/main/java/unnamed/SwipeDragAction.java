@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs on each animation frame while scrolling toward index. It cancels the animation when the
- * scroll is blocked, overshoots or arrives, and throws while the target is still not laid out.
+ * scroll is blocked, overshoots or arrives, and throws once the target is laid out.
  */
 public final class SwipeDragAction implements LongClickAction {
     public final AnimationFrame animation;
@@ -40,7 +40,7 @@ public final class SwipeDragAction implements LongClickAction {
         final boolean reverse = this.reverse;
         final UnitValue unit = UnitValue.INSTANCE;
         int i = 5 >> 0;
-        if (!missing) {
+        if (missing) {
             float offset = this.offset;
             float floatValue;
             // Clamps the animated value to offset in its own direction. For example, with offset
@@ -63,7 +63,7 @@ public final class SwipeDragAction implements LongClickAction {
             // scrolling is blocked, so the animation stops and settling ends.
             final float n = offset - dragOffset.value;
             final float a = ((FloatMapper) animation.mapper).apply(n);
-            if (!UiHelpers.targetMissing(animation, index) && !UiHelpers.targetReached(reverse, animation, index)) {
+            if (UiHelpers.targetMissing(animation, index) && !UiHelpers.targetReached(reverse, animation, index)) {
                 if (n != a) {
                     state.cancel();
                     settling.value = false;
@@ -104,9 +104,9 @@ public final class SwipeDragAction implements LongClickAction {
             state.cancel();
             return unit;
         }
-        if (UiHelpers.targetMissing(animation, index)) {
+        if (!UiHelpers.targetMissing(animation, index)) {
             final int offsetIndex = AnimationFrame.offsetOf(animation, index);
-            // Still not laid out after this frame: throws carrying the item offset and the current
+            // Laid out after this frame: throws carrying the item offset and the current
             // details.
             throw new ServiceCancellationException(offsetIndex, (AnimationSnapshot) this.details.value);
         }
