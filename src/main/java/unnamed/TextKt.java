@@ -276,13 +276,13 @@ public abstract class TextKt {
             boolean linkColorChanged = composerImpl.f(linkColor);
             Object stylesRemembered = composerImpl.k0();
             // The link style is rebuilt only when f(linkColor) reports a change. The text block
-            // below is keyed on the resulting l64, so the style must be resolved first.
+            // below is keyed on text and the resulting l64, so the style must be resolved first.
             if (linkColorChanged || stylesRemembered == empty) {
                 stylesRemembered = new l64(new ju3(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, n34.c, null, 61438));
                 composerImpl.K0(stylesRemembered);
             }
             l64 linkStyles = (l64) stylesRemembered;
-            boolean linkStylesChanged = composerImpl.g(linkStyles);
+            boolean linkStylesChanged = composerImpl.g(text) | composerImpl.g(linkStyles);
             Object textRemembered = composerImpl.k0();
             if (linkStylesChanged || textRemembered == empty) {
                 zl2 styler = new zl2(24, linkStyles);
