@@ -75,7 +75,11 @@ public final class AppUtils {
                     modifier2 = Modifier.Companion;
                 }
                 isFillMaxSize = fillDefault == 0 ? isFillMaxSize : defaultFill;
-                shapes2 = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+                if ((i2 & 0x20) != 0) {
+                    shapes2 = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+                } else {
+                    shapes2 = shapes;
+                }
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
