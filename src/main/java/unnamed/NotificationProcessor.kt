@@ -10,8 +10,8 @@ internal suspend fun processPostedNotification(listener: NotificationsListener, 
     listener.apply {
         // Any failure while handling a posted notification is ignored.
         try {
-            val onboardingCompleted = settingsRepository.onboardingState.first() as Boolean
-            if (onboardingCompleted) return
+            val appReadingDisabled = settingsRepository.appReadingDisabledState.first() as Boolean
+            if (appReadingDisabled) return
 
             val excludedApps = (settingsRepository.disabledAppsState.firstOrNull() as Set<String>?).orEmpty()
             if (excludedApps.contains(sbn.packageName)) return

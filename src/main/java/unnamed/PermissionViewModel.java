@@ -28,7 +28,7 @@ public final class PermissionViewModel extends ViewModel {
         this.state = savedStateStore.getStateFlow("dq2", permissionData);
         BooleanSuspendLambda collectLatestAction = new BooleanSuspendLambda(this, null, 1);
         // RepositoryScope must be a SettingsRepository2, or this cast throws.
-        FlowKt.launchIn(FlowKt.mapLatest(((SettingsRepository2) repositoryScope).getSeedColorV2State(), collectLatestAction), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.mapLatest(((SettingsRepository2) repositoryScope).getOnboardingState(), collectLatestAction), ViewModelKt.getViewModelScope(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendContinuation8(permissionAwareAction, this, null, 9));
     }
 

@@ -58,8 +58,8 @@ class SettingsRepository2(
   val appThemeState = PreferenceFlow(storeProvider.dataStore(), this, 0)
   val colorSourceState = PreferenceFlow(storeProvider.dataStore(), this, 1)
   val seedColorState = PreferenceFlow(storeProvider.dataStore(), this, 2)
-  val seedColorV2State = PreferenceFlow(storeProvider.dataStore(), this, 3)
-  val onboardingState = PreferenceFlow(storeProvider.dataStore(), this, 4)
+  val onboardingState = PreferenceFlow(storeProvider.dataStore(), this, 3)
+  val appReadingDisabledState = PreferenceFlow(storeProvider.dataStore(), this, 4)
   val disabledAppsState = PreferenceFlow(storeProvider.dataStore(), this, 5)
   private val pinnedGroupState = PreferenceFlow(storeProvider.dataStore(), this, 6)
 

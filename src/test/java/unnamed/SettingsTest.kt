@@ -47,7 +47,7 @@ class SettingsTest {
         assertEquals(true, PreferenceFlow(store, settings, 6).first())
         settings.writeBooleanFlag(true)
         settings.writeBooleanPreference(false)
-        assertEquals(true, settings.onboardingState.first())
+        assertEquals(true, settings.appReadingDisabledState.first())
         assertEquals(false, PreferenceFlow(store, settings, 3).first())
         assertEquals(false, PreferenceFlow(store, settings, 6).first())
     }
