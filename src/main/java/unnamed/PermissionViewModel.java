@@ -12,24 +12,24 @@ public final class PermissionViewModel extends ViewModel {
     public final StateFlow state;
     public final SavedStateHandle savedStateHandle;
 
-    public PermissionViewModel(SavedStateHandle savedStateStore, boolean isPermissionGranted, boolean shouldShowPermanentlyDeclinedMessage, Object repositoryScope, ReminderScheduler permissionAwareAction) {
+    public PermissionViewModel(SavedStateHandle savedStateStore, boolean needsPostGrant, boolean needsAlarmGrant, Object settingsRepository, ReminderScheduler reminderScheduler) {
         super();
         // These calls throw a NullPointerException early for null arguments, before any state is
         // created.
         savedStateStore.getClass();
-        repositoryScope.getClass();
-        permissionAwareAction.getClass();
+        settingsRepository.getClass();
+        reminderScheduler.getClass();
         this.savedStateHandle = savedStateStore;
-        PermissionStatus permissionStatus = isPermissionGranted ? PermissionStatus.NotGranted : PermissionStatus.Granted;
-        PermissionStatus permanentlyDeclinedStatus = shouldShowPermanentlyDeclinedMessage ? PermissionStatus.NotGranted : PermissionStatus.Granted;
-        PermissionData permissionData = new PermissionData(permissionStatus, PermissionStatus.Idle, permanentlyDeclinedStatus, null, null);
+        PermissionStatus postStatus = needsPostGrant ? PermissionStatus.NotGranted : PermissionStatus.Granted;
+        PermissionStatus alarmStatus = needsAlarmGrant ? PermissionStatus.NotGranted : PermissionStatus.Granted;
+        PermissionData permissionData = new PermissionData(postStatus, PermissionStatus.Idle, alarmStatus, null, null);
         // State lives under the literal key "dq2". Changing the key separates it from values saved
         // under the old one.
         this.state = savedStateStore.getStateFlow("dq2", permissionData);
         BooleanSuspendLambda collectLatestAction = new BooleanSuspendLambda(this, null, 1);
-        // RepositoryScope must be a SettingsRepository2, or this cast throws.
-        FlowKt.launchIn(FlowKt.mapLatest(((SettingsRepository2) repositoryScope).getOnboardingState(), collectLatestAction), ViewModelKt.getViewModelScope(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendContinuation8(permissionAwareAction, this, null, 9));
+        // settingsRepository must be a SettingsRepository2, or this cast throws.
+        FlowKt.launchIn(FlowKt.mapLatest(((SettingsRepository2) settingsRepository).getOnboardingState(), collectLatestAction), ViewModelKt.getViewModelScope(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendContinuation8(reminderScheduler, this, null, 9));
     }
 
     /** Moved here from DispatchingAdapter case 22, which calls it. */
