@@ -72,11 +72,11 @@ fun DateTimeSection(
           Text(note.content().title, style = MaterialTheme.typography.titleMedium)
           Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // The app's schedule formatters, as the note form reads them: date, then time.
-            render((ScheduleScreen.shortDateLocal.current as DateTimeFormatter).format(time), DatePart.Date, {
+            render((ScheduleScreen.dateFormatterLocal.current as DateTimeFormatter).format(time), DatePart.Date, {
               model.select(uuid)
               onPickDate.invoke(time.toLocalDate())
             }, Modifier.weight(1f))
-            render((ScheduleScreen.mediumDateLocal.current as DateTimeFormatter).format(time), DatePart.Time, {
+            render((ScheduleScreen.timeFormatterLocal.current as DateTimeFormatter).format(time), DatePart.Time, {
               model.select(uuid)
               onPickTime.invoke(time.toLocalTime())
             }, Modifier.weight(1f))

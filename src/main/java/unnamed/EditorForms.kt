@@ -61,7 +61,7 @@ fun EditForm(
     }
     val content = note.content()
     val reminder = note.schedule()
-    val clock = ScheduleScreen.fullDateLocal.current as UserClock
+    val clock = ScheduleScreen.userClockLocal.current as UserClock
     val section = remember(state, toggleScheduleRepeat, clock, onDateClick, onTimeClick) {
         ScreenContentLambda3(state, toggleScheduleRepeat, clock, onDateClick, onTimeClick)
     }

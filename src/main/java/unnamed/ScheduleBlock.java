@@ -11,10 +11,10 @@ public final class ScheduleBlock implements Function2 {
     public final long time;
     public final ColorPayload locale;
     public final ModeSetting dateFormat;
-    public final DateTimeFormatter shortDateFormatter;
-    public final DateTimeFormatter mediumDateFormatter;
-    public final DateTimeFormatter longDateFormatter;
-    public final UserClock fullDateFormatter;
+    public final DateTimeFormatter dateFormatter;
+    public final DateTimeFormatter timeFormatter;
+    public final DateTimeFormatter dateTimeFormatter;
+    public final UserClock userClock;
     public final BillingHandler billingHandler;
     public final PurchaseStatus listener;
     public final ClickAction callback;
@@ -22,14 +22,14 @@ public final class ScheduleBlock implements Function2 {
     public final ClickAction modifier;
     public final int flags;
 
-    public ScheduleBlock(long time, ColorPayload locale, ModeSetting dateFormat, DateTimeFormatter shortDateFormatter, DateTimeFormatter mediumDateFormatter, DateTimeFormatter longDateFormatter, UserClock fullDateFormatter, BillingHandler billingHandler, PurchaseStatus listener, ClickAction callback, LongClickAction closeClick, ClickAction modifier, int flags) {
+    public ScheduleBlock(long time, ColorPayload locale, ModeSetting dateFormat, DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter, DateTimeFormatter dateTimeFormatter, UserClock userClock, BillingHandler billingHandler, PurchaseStatus listener, ClickAction callback, LongClickAction closeClick, ClickAction modifier, int flags) {
         this.time = time;
         this.locale = locale;
         this.dateFormat = dateFormat;
-        this.shortDateFormatter = shortDateFormatter;
-        this.mediumDateFormatter = mediumDateFormatter;
-        this.longDateFormatter = longDateFormatter;
-        this.fullDateFormatter = fullDateFormatter;
+        this.dateFormatter = dateFormatter;
+        this.timeFormatter = timeFormatter;
+        this.dateTimeFormatter = dateTimeFormatter;
+        this.userClock = userClock;
         this.billingHandler = billingHandler;
         this.listener = listener;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class ScheduleBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScheduleScreen.ProvideDateFormatters(time, locale, dateFormat, shortDateFormatter, mediumDateFormatter, longDateFormatter, fullDateFormatter, billingHandler, listener, callback, closeClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ScheduleScreen.ProvideDateFormatters(time, locale, dateFormat, dateFormatter, timeFormatter, dateTimeFormatter, userClock, billingHandler, listener, callback, closeClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public final class SwitchBlock implements SuspendBlock {
                // text is empty.
                if (time != null) {
                   recorder.startReplaceGroup(775733047);
-                  dateText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.shortDateLocal)).format(schedule.dateTime);
+                  dateText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.dateFormatterLocal)).format(schedule.dateTime);
                   recorder.endGroup(false);
                } else {
                   recorder.startReplaceGroup(775839811);
@@ -200,7 +200,7 @@ public final class SwitchBlock implements SuspendBlock {
                // Same check as above, so both fields are filled or both stay empty.
                if ((schedule != null ? schedule.dateTime : null) != null) {
                   recorder.startReplaceGroup(775949303);
-                  timeText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.mediumDateLocal)).format(schedule.dateTime);
+                  timeText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.timeFormatterLocal)).format(schedule.dateTime);
                   recorder.endGroup(false);
                } else {
                   recorder.startReplaceGroup(776056067);

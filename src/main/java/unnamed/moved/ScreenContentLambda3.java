@@ -34,7 +34,7 @@ import unnamed.compose.SharedDefaults;
  * on the lines that hold real objects, the composer's member names); in kind 0 the task's due date
  * and repeat are read under their build names (the note's Reminder: dateTimeSchedule.scheduledTime,
  * repeatType) and the schedule formatters under the names SwitchBlock's kind 1 reads for the same
- * fields (shortDateLocal, mediumDateLocal). The original's comment follows.
+ * fields (dateFormatterLocal, timeFormatterLocal). The original's comment follows.
  *
  * Two composable bodies in one class, chosen by kind. Kind 0 draws a task's due date, due time and
  * reminder toggle. Kind 1 draws the rounded content shell with shared-bounds transitions. first
@@ -157,7 +157,7 @@ public final class ScreenContentLambda3 implements SuspendBlock {
                         // now null.
                         dueDate2.getClass();
                         LocalDate date = dueDate2.scheduledTime.atZone(clock.getZone()).toLocalDate();
-                        format = ((DateTimeFormatter) composer2.consume(ScheduleScreen.shortDateLocal)).format(date);
+                        format = ((DateTimeFormatter) composer2.consume(ScheduleScreen.dateFormatterLocal)).format(date);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -171,7 +171,7 @@ public final class ScreenContentLambda3 implements SuspendBlock {
                         DateTimeSchedule dueDate4 = dueDate(task);
                         dueDate4.getClass();
                         LocalTime time = dueDate4.scheduledTime.atZone(clock.getZone()).toLocalTime();
-                        format2 = ((DateTimeFormatter) composer2.consume(ScheduleScreen.mediumDateLocal)).format(time);
+                        format2 = ((DateTimeFormatter) composer2.consume(ScheduleScreen.timeFormatterLocal)).format(time);
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -107,7 +107,7 @@ public final class SwitchBlock implements SuspendBlock {
                // text is empty.
                if (time != null) {
                   recorder.startReplaceGroup(775733047);
-                  dateText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.shortDateLocal)).format(schedule.getTime());
+                  dateText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.dateFormatterLocal)).format(schedule.getTime());
                   recorder.endReplaceGroup();
                } else {
                   recorder.startReplaceGroup(775839811);
@@ -118,7 +118,7 @@ public final class SwitchBlock implements SuspendBlock {
                // Same check as above, so both fields are filled or both stay empty.
                if ((schedule != null ? schedule.getTime() : null) != null) {
                   recorder.startReplaceGroup(775949303);
-                  timeText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.mediumDateLocal)).format(schedule.getTime());
+                  timeText = ((DateTimeFormatter)recorder.consume(ScheduleScreen.timeFormatterLocal)).format(schedule.getTime());
                   recorder.endReplaceGroup();
                } else {
                   recorder.startReplaceGroup(776056067);
