@@ -5,11 +5,11 @@ import androidx.compose.material3.SelectableDates
 
 /**
  * The date picker's selectable days (material3's SelectableDates) under the name that
- * TodayOrLaterPredicate implements. Absent from the tree; written from its one implementation.
+ * TodayOrEarlierPredicate implements. Absent from the tree; written from its one implementation.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 interface DateFilter : SelectableDates {
-  fun isTodayOrLater(dateMillis: Long): Boolean
+  fun isTodayOrEarlier(dateMillis: Long): Boolean
 
-  override fun isSelectableDate(utcTimeMillis: Long) = isTodayOrLater(utcTimeMillis)
+  override fun isSelectableDate(utcTimeMillis: Long) = isTodayOrEarlier(utcTimeMillis)
 }

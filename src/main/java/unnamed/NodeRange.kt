@@ -19,7 +19,7 @@ import java.time.ZoneOffset
 /**
  * The date-picker dialog (absent from the tree; ComposeLambda4's case 6 calls it): material3's
  * DatePicker at [initial], in UTC days as material3 counts them; [selectable] limits the days to
- * today and before (the tree's TodayOrLaterPredicate) or today and after. Confirm gives the picked date to
+ * today and before (the tree's TodayOrEarlierPredicate) or today and after. Confirm gives the picked date to
  * [onDateSelected], cancel calls [onDismiss].
  */
 object NodeRange {
@@ -36,7 +36,7 @@ object NodeRange {
     ) {
         val state = rememberDatePickerState(
             initialSelectedDateMillis = initial.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
-            selectableDates = if (selectable == SelectableDatesType.CurrentAndPast) TodayOrLaterPredicate(clock) else object : SelectableDates {
+            selectableDates = if (selectable == SelectableDatesType.CurrentAndPast) TodayOrEarlierPredicate(clock) else object : SelectableDates {
                 override fun isSelectableDate(utcTimeMillis: Long): Boolean =
                     !Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().isBefore(LocalDate.now(clock))
             },
