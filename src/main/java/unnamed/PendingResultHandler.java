@@ -18,10 +18,10 @@ public final class PendingResultHandler implements PendingIntent.OnFinished {
     }
 
     @Override
-    public final void onSendFinished(PendingIntent pendingIntent, Intent intent, int i, String str, Bundle bundle) {
+    public final void onSendFinished(PendingIntent pendingIntent, Intent intent, int resultCode, String resultData, Bundle resultExtras) {
         // Any result code other than -1 records the intent under the request id before starting
         // it. A code of -1 throws with the code in the message.
-        if (i != -1) {
+        if (resultCode != -1) {
             MainActivity mainActivity = this.activity;
             PoolHolder poolHolder = mainActivity.notificationActionQueue;
             if (poolHolder == null) {
@@ -33,6 +33,6 @@ public final class PendingResultHandler implements PendingIntent.OnFinished {
             mainActivity.startActivity(intent);
             return;
         }
-        throw new IllegalStateException(StringHelpers.withNumber(i, "Failed to open pending intent with activity result code : "));
+        throw new IllegalStateException(StringHelpers.withNumber(resultCode, "Failed to open pending intent with activity result code : "));
     }
 }
