@@ -34,29 +34,29 @@ class SyncViewModel(
         viewModelScope.launch(block = SyncStartBlock(this))
     }
 
-    suspend fun syncState(state: TaskState, h: NotificationWithDetails) {
+    suspend fun syncState(state: TaskState, note: NotificationWithDetails) {
 
-        val i: NotificationDetails = h.content()
-        val itemId: UUID = i.uuid
-        val j = remote.findReminder(itemId) as Reminder?
-        val k = h.schedule()
+        val content: NotificationDetails = note.content()
+        val itemId: UUID = content.uuid
+        val storedReminder = remote.findReminder(itemId) as Reminder?
+        val reminder = note.schedule()
 
         // a stored reminder that differs from the current one is cancelled and deleted
-        if (j != null && j != k) {
-            syncer.cancel(j)
-            remote.deleteReminder(j.uuid)
+        if (storedReminder != null && storedReminder != reminder) {
+            syncer.cancel(storedReminder)
+            remote.deleteReminder(storedReminder.uuid)
         }
 
-        // A new reminder is written and scheduled only while the state is active and the stored
-        // reminder differs from the current one.
-        if (state.isActive() && !Objects2.areEqual(j, k)) {
-            val id: UUID = i.uuid
-            // Requires k and its time to be non-null here, otherwise this throws
+        // A new reminder is written and scheduled only while the note has one and the stored
+        // reminder differs from it.
+        if (state.hasReminder() && !Objects2.areEqual(storedReminder, reminder)) {
+            val id: UUID = content.uuid
+            // Requires the reminder's time to be non-null here, otherwise this throws
             // NullPointerException.
-            val instant: Instant = k?.dateTimeSchedule?.scheduledTime!!
+            val instant: Instant = reminder?.dateTimeSchedule?.scheduledTime!!
             val uuid = source.randomUuid()
             val uuid2 = source.randomUuid()
-            val repeat = k!!.repeatType
+            val repeat = reminder!!.repeatType
 
             // Launched detached on remote.scope, so schedule runs without waiting for the write.
             DateUtils.launchDetached(
@@ -71,14 +71,14 @@ class SyncViewModel(
                 )
             )
 
-            syncer.schedule(k)
+            syncer.schedule(reminder)
         }
     }
 
-    suspend fun dispatchIfPending(jj: NotificationDetails) {
+    suspend fun dispatchIfPending(content: NotificationDetails) {
 
-        if (jj.isPinned) {
-            notifier.show(jj, null)
+        if (content.isPinned) {
+            notifier.show(content, null)
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 data class TaskState(val notification: NotificationWithDetails?, val isLoading: Boolean) : Parcelable {
   /** Whether the note has a reminder set. */
-  fun isActive() = notification?.schedule() != null
+  fun hasReminder() = notification?.schedule() != null
 
   override fun describeContents() = 0
 
