@@ -14,7 +14,7 @@ public abstract class ScheduleScreen {
     public static final ProvidableCompositionLocal timeFormatterLocal;
     public static final ProvidableCompositionLocal dateFormatterLocal;
 
-    // Initializes the four formatter locals.
+    // Initializes the three formatter locals and the clock local.
     static {
         SetFunction userClockLocalFunction = new SetFunction(19);
         userClockLocal = CompositionLocalKt.staticCompositionLocalOf(userClockLocalFunction);
@@ -31,8 +31,8 @@ public abstract class ScheduleScreen {
     }
 
     /**
-     * Provides the four date formatters, the time and the locale as composition locals, then
-     * composes ScheduleContent inside them.
+     * Provides the date, time and date-time formatters, the user clock, the time and the locale as
+     * composition locals, then composes ScheduleContent inside them.
      */
     public static final void ProvideDateFormatters(final long time, final ColorPayload locale, final ModeSetting dateFormat, final DateTimeFormatter dateFormatter, final DateTimeFormatter timeFormatter, final DateTimeFormatter dateTimeFormatter, final UserClock userClock, final BillingHandler billingHandler, final PurchaseStatus listener, final ClickAction callback, final LongClickAction closeClick, final ClickAction modifier, Composer composer, int flags) {
         Composer composerImpl = composer;
