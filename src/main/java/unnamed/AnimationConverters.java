@@ -67,7 +67,7 @@ public final class AnimationConverters extends ConverterBase implements LongClic
    }
 
    public AnimationConverters(int n, int kind) {
-      this.kind = kind;
       super(n);
+      this.kind = kind;
    }
 }

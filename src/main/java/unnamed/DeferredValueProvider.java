@@ -190,17 +190,17 @@ public final class DeferredValueProvider extends ConverterBase implements ClickA
    }
 
    public DeferredValueProvider(int n, Object value) {
+      super(0);
       this.kind = n;
       this.value = value;
-      super(0);
    }
 
    /**
     * Fixes kind 6, so invoke returns the context's cache directory. The holder is not kept.
     */
    public DeferredValueProvider(TypedHolder holder, Context context) {
+      super(0);
       this.kind = 6;
       this.value = context;
-      super(0);
    }
 }

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedCondition implements DelayedRunnable {
+public final class DelayedCondition implements Delayed2 {
     public final Pool pool;
     public final long deadline;
     public boolean valid;

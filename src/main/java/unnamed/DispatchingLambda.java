@@ -11,9 +11,9 @@ public final class DispatchingLambda extends LambdaBase implements LongClickActi
     public final Object nextAlertAt;
 
     public DispatchingLambda(int i2, Object obj) {
+        super(1);
         mode = i2;
         nextAlertAt = obj;
-        super(1);
     }
 
     @Override // unnamed.LongClickAction

@@ -107,10 +107,11 @@ public final class ImageRequestBuilder {
         this.defaults.getClass();
         this.defaults.getClass();
         ImageOptions options = this.defaults;
-        TaskDispatcher interceptorDispatcher = options.interceptorDispatcher;
-        TaskDispatcher fetcherDispatcher = options.fetcherDispatcher;
-        TaskDispatcher decoderDispatcher = options.decoderDispatcher;
-        TaskDispatcher transformationDispatcher = options.transformationDispatcher;
+        // ImageOptions keeps the four dispatchers in this order, under its policy names.
+        Provider2 interceptorDispatcher = options.memoryCachePolicy;
+        Provider2 fetcherDispatcher = options.diskCachePolicy;
+        Provider2 decoderDispatcher = options.networkCachePolicy;
+        Provider2 transformationDispatcher = options.placeholderPolicy;
         RequestLifecycle lifecycle = this.lifecycle;
         Context context = this.context;
         if (lifecycle == null) {

@@ -10,11 +10,11 @@ public abstract class MeasuredNode {
    public abstract int measure(MeasureTarget measurable);
 
    public int getWidth() {
-      return (int)(this.packedSize & 0xffffffffL);
+      return (int)(this.packedSize >> 32);
    }
 
    public int getHeight() {
-      return (int)(this.packedSize >> 32);
+      return (int)(this.packedSize & 0xffffffffL);
    }
 
    public Object getParentData() {

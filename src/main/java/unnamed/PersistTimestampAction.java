@@ -7,8 +7,8 @@ public final class PersistTimestampAction extends SuspendLambdaBase implements S
    public final Clock2 owner;
 
    public PersistTimestampAction(Clock2 owner, Continuation completion) {
-      this.owner = owner;
       super(2, completion);
+      this.owner = owner;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class ResultCollector extends CoroutineContinuation {
    public final CollectorOwner owner;
 
    public ResultCollector(CollectorOwner owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

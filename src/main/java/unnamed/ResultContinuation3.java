@@ -7,8 +7,8 @@ public final class ResultContinuation3 extends CoroutineContinuation {
    public final VectorOwner owner;
 
    public ResultContinuation3(VectorOwner vectorOwner, CoroutineContinuation coroutineContinuation) {
-      this.owner = vectorOwner;
       super(coroutineContinuation);
+      this.owner = vectorOwner;
    }
 
    @Override

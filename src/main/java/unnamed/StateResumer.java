@@ -6,8 +6,8 @@ public final class StateResumer extends CoroutineContinuation {
    public final SettingsRepository2 owner;
 
    public StateResumer(SettingsRepository2 owner, CoroutineContinuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -7,8 +7,8 @@ public final class SuspendContinuation6 extends ka0 {
     public final f7 owner5;
 
     public SuspendContinuation6(f7 owner, ja0 continuation) {
-        this.owner5 = owner;
         super(continuation);
+        this.owner5 = owner;
     }
 
     @Override

@@ -30,16 +30,16 @@ public final class SwitchFunction implements SuspendFunction {
     }
 
     /**
-     * Fixes kind to 28, so argument must be a MutableStateRef when invoked; a RecordStore passed
-     * here fails the cast in case 28. The owner parameter is never stored.
+     * Fixes kind to 28, so argument is the MutableStateRef that case 28 reads. The owner parameter
+     * is never stored.
      */
     public SwitchFunction(
         Owner owner,
-        RecordStore store,
+        MutableStateRef stateRef,
         ObservableState state
     ) {
         this.kind = 28;
-        this.argument = store;
+        this.argument = stateRef;
         this.field = state;
     }
 

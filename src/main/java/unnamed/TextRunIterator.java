@@ -17,12 +17,12 @@ public final class TextRunIterator extends TextRunBase {
      */
     @Override
     public final int preceding(int offset) {
-        return paint.getTextRunCursor(text, 0, text.length(), false, offset, 0);
+        return paint.getTextRunCursor(text, 0, text.length(), false, offset, 2);
     }
 
     @Override
     public final int following(int offset) {
-        return paint.getTextRunCursor(text, 0, text.length(), false, offset, 2);
+        return paint.getTextRunCursor(text, 0, text.length(), false, offset, 0);
     }
 
 }

@@ -8,8 +8,8 @@ public final class TimeWindowContinuation extends CoroutineContinuation {
    public final TimeWindowOwner owner;
 
    public TimeWindowContinuation(TimeWindowOwner timeWindowOwner, CoroutineContinuation coroutineContinuation) {
-      this.owner = timeWindowOwner;
       super(coroutineContinuation);
+      this.owner = timeWindowOwner;
    }
 
    @Override

@@ -8,16 +8,16 @@ public final class WindowInsetsControllerApi35 extends WindowInsetsControllerBas
     }
 
     /**
-     * Flag 16 is both value and mask, so only that appearance bit changes.
+     * Flag 8 is both value and mask, so only that appearance bit changes.
      */
     @Override
     public final void setAppearanceLightStatusBars(boolean isLight) {
-        this.insetsController.setSystemBarsAppearance(isLight ? 16 : 0, 16);
+        this.insetsController.setSystemBarsAppearance(isLight ? 8 : 0, 8);
     }
 
     @Override
     public final void setAppearanceLightNavigationBars(boolean isLight) {
-        // Same pattern with flag 8; other appearance bits are left as they are.
-        this.insetsController.setSystemBarsAppearance(isLight ? 8 : 0, 8);
+        // Same pattern with flag 16; other appearance bits are left as they are.
+        this.insetsController.setSystemBarsAppearance(isLight ? 16 : 0, 16);
     }
 }
